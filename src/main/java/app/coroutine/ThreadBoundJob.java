@@ -1,0 +1,14 @@
+package app.coroutine;
+
+public final class ThreadBoundJob extends w_2 {
+    public final Thread thread;
+
+    public ThreadBoundJob(Thread thread) {
+        this.thread = thread;
+    }
+
+    @Override // a6.w_2
+    public final Thread J() {
+        return this.thread;
+    }
+}

@@ -1,0 +1,37 @@
+package app.sliding;
+
+import android.graphics.Paint;
+import android.view.View;
+
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
+
+import java.util.WeakHashMap;
+
+import viewstate.ViewRegistry;
+
+public final class LayerResetRunnable implements Runnable {
+  public final SlidingPaneLayout pane;
+  public final View view;
+
+  public LayerResetRunnable(SlidingPaneLayout pane, View view) {
+    this.pane = pane;
+    this.view = view;
+  }
+
+  // Drops the child's layer while it still belongs to the pane, then unregisters itself.
+  @Override
+  public final void run() {
+    View view = this.view;
+    // If the view is no longer a child of this pane, its layer is left alone, but the removal
+    // below still runs.
+    if (view.getParent() == this.pane) {
+      View v = view;
+      v.setLayerType(View.LAYER_TYPE_NONE, null);
+      int y2 = SlidingPaneLayout.y;
+      Paint dimPaint = ((SlidingLayoutParams) v.getLayoutParams()).dimPaint;
+      WeakHashMap weakHashMap = ViewRegistry.viewMap;
+      v.setLayerPaint(dimPaint);
+    }
+    this.pane.x.remove(this);
+  }
+}

@@ -1,0 +1,38 @@
+package app.sliding;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+/** LayoutParams assigned to children of SlidingPaneLayout. */
+public final class SlidingLayoutParams extends ViewGroup.MarginLayoutParams {
+  /**
+   * Lists only android:layout_weight, so its value is at index 0 when attributes are read with
+   * this array.
+   */
+  public static final int[] ATTRS = {android.R.attr.layout_weight};
+  public Paint dimPaint;
+  public boolean dimWhenOffset;
+  public boolean slideable;
+  /**
+   * No constructor here assigns it, so it starts at 0.
+   */
+  public float weight;
+
+  public SlidingLayoutParams(int i, int i2) {
+    super(i, i2);
+  }
+
+  public SlidingLayoutParams(Context c, AttributeSet attrs) {
+    super(c, attrs);
+  }
+
+  public SlidingLayoutParams(ViewGroup.LayoutParams source) {
+    super(source);
+  }
+
+  public SlidingLayoutParams(ViewGroup.MarginLayoutParams source) {
+    super(source);
+  }
+}

@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.solvetix.hl.act.ClockAct;
+import com.solvetix.hl.act.DetailAct;
+import com.solvetix.hl.util.MusicPlayer;
+
+/**
+ * Action 0 pauses the shared player and action 1 resumes it. Any other value does nothing.
+ */
+public final class ClockClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public ClockClickListener(int action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final int NONE = ClockAct.NONE;
+        switch (action) {
+            case 0:
+                MusicPlayer.getInstance().pause();
+                break;
+            case 1:
+                MusicPlayer.getInstance().resume();
+                break;
+            default:
+                final int detailNone = DetailAct.NONE;
+                break;
+        }
+    }
+}

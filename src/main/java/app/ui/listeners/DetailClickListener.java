@@ -1,0 +1,62 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.res.Color2;
+
+import com.solvetix.hl.act.DetailAct;
+import com.solvetix.hl.bean.response.BeanItem;
+import com.solvetix.hl.util.AppCallbackHub;
+import com.solvetix.hl.util.FavoriteManager;
+import com.solvetix.hl.util.MusicPlayer;
+
+import java.util.ArrayList;
+
+/**
+ * Action 0 goes back. Any other action value toggles playback of this screen's track.
+ */
+public final class DetailClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final DetailAct act;
+
+    public DetailClickListener(DetailAct act, int action) {
+        this.action = action;
+        this.act = act;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                final int NONE = DetailAct.NONE;
+                act.getOnBackPressedDispatcher().onBackPressed();
+                break;
+            default:
+                // If another track is current, switch to this one and remember it
+                if (!act.musicId.equals(MusicPlayer.getInstance().currentPath)) {
+                    MusicPlayer.getInstance().play(act.musicId);
+                    act.startButton.setImageResource(Color2.ic_stop);
+                    AppCallbackHub.getInstance();
+                    BeanItem item = act.item;
+                    // The list starts empty, so the saved list always holds only this item.
+                    ArrayList<BeanItem> list = new ArrayList<>();
+                    if (!list.contains(item)) {
+                        list.add(0, item);
+                    }
+                    FavoriteManager.getInstance().saveObject("add_list_bean", list);
+                } else {
+                    // The same track toggles between pause and play. The icon shows ic_stop while
+                    // playing and ic_start while paused.
+                    if (MusicPlayer.getInstance().isPlaying()) {
+                        MusicPlayer.getInstance().pause();
+                        act.startButton.setImageResource(Color2.ic_start);
+                    } else {
+                        MusicPlayer.getInstance().play(act.musicId);
+                        act.startButton.setImageResource(Color2.ic_stop);
+                    }
+                }
+                break;
+        }
+    }
+}

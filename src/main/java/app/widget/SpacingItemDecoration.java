@@ -1,0 +1,33 @@
+package app.widget;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.l1_2;
+import androidx.recyclerview.widget.s0_2;
+
+public final class SpacingItemDecoration extends s0_2 {
+    public final int edge;
+    public final int spacing;
+
+    /**
+     * The parameter order is spacing, then edge, which is the reverse of the field order.
+     */
+    public SpacingItemDecoration(int spacing, int edge) {
+        this.edge = edge;
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, l1_2 state) {
+        // Edge 0 puts the spacing to the right of each item, any other value below it
+        if (this.edge == 0) {
+            // Only one side is set and there is no position check, so the last item also gets the
+            // spacing.
+            rect.right = this.spacing;
+        } else {
+            rect.bottom = this.spacing;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.solvetix.hl.act.idioms;
+
+import android.view.View;
+
+import com.solvetix.hl.util.FavoriteManager;
+
+import app.res.Color2;
+
+/**
+ * Action 0 goes back; any other value toggles the poem favourite.
+ */
+public final class GsDetailClickListener implements View.OnClickListener {
+    public final int action;
+    public final GsDetailAct act;
+
+    public GsDetailClickListener(GsDetailAct activity, int i) {
+        this.action = i;
+        this.act = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0:
+                ((GsDetailAct)this.act).getOnBackPressedDispatcher().onBackPressed();
+                return;
+            default:
+            GsDetailAct act = this.act;
+                // The toggle follows the state FavoriteManager reports now, and the icon is set to
+                // match the new state.
+                if (FavoriteManager.getInstance().isGsCollected(act.gs)) {
+                    FavoriteManager.getInstance().removeGs(act.gs);
+                    act.collectionIcon.setImageResource(Color2.shouchang_un);
+                } else {
+                    FavoriteManager.getInstance().addGs(act.gs);
+                    act.collectionIcon.setImageResource(Color2.shouchang);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.solvetix.hl.bean.event;
+
+/**
+ * 睡眠结束的事件
+ */
+public class SleepEndEvent {
+
+
+}
