@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import contract.ChenYuView;
+import view.ChenYuView;
 import presenter.FeedbackPresenter;
 import app.res.Id;
 import app.res.Layout;
