@@ -34,10 +34,10 @@ public final class MeMenuClickListener implements View.OnClickListener {
             case 0:
                 // IDs 0 and 1 go through WebAct helpers, while 2 and 3 start their activity with a
                 // plain Intent carrying no extras.
-                WebAct.openPolicy(fragment.getActivity());
+                WebAct.openPrivacy(fragment.getActivity());
                 return;
             case 1:
-                WebAct.openUserAgreement(fragment.getActivity());
+                WebAct.openAgreement(fragment.getActivity());
                 return;
             case 2:
                 Activity activity = fragment.getActivity();

@@ -4,10 +4,8 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l1_2;
-import androidx.recyclerview.widget.s0_2;
 
-public final class SpacingItemDecoration extends s0_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int edge;
     public final int spacing;
 
@@ -20,7 +18,7 @@ public final class SpacingItemDecoration extends s0_2 {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, l1_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         // Edge 0 puts the spacing to the right of each item, any other value below it
         if (this.edge == 0) {
             // Only one side is set and there is no position check, so the last item also gets the

@@ -26,7 +26,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 act.onBackPressed();
                 break;
             default:
-                WebAct.start(act);
+                WebAct.openAgreement(act);
                 break;
         }
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.net.HttpClientFactory;
-import app.presenter.FeedbackPresenter;
+import presenter.FeedbackPresenter;
 
 import com.lib.sheriff.converter.Des3ConverterFactory;
 import com.lib.sheriff.mvp.netComponet.ResData;
@@ -51,7 +51,7 @@ public final class FeedBackClickListener implements View.OnClickListener {
                     // A new Retrofit instance is built on every submit. Retrofit asks converter
                     // factories in order, so scalars are tried before the Des3 converter.
                     Call<ResData> call = new Retrofit.Builder().client(HttpClientFactory.getClient(false))
-                            .baseUrl("http://service.example")
+                            .baseUrl(app.net.ApiSettings.baseUrl())
                             .addConverterFactory(ScalarsConverterFactory.create())
                             .addConverterFactory(Des3ConverterFactory.create()).build().create(MainApi.class)
                             .feedback(req);

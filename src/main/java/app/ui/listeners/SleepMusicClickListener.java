@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.adapter.MusicAdapter;
+import adapters.MusicAdapter;
 
 import com.solvetix.hl.act.SleepMusicActivity;
 import com.solvetix.hl.bean.event.EventSure;
@@ -36,11 +36,11 @@ public final class SleepMusicClickListener implements View.OnClickListener {
                 break;
             default:
                 MusicAdapter adapter = act.musicAdapter;
-                int position = adapter.selectedPosition;
+                int position = adapter.selectedIndex;
                 BeanItem selectedBean;
                 // Out-of-range positions, such as no selection, leave the selection null.
                 if (position >= 0 && position < adapter.items.size()) {
-                    selectedBean = (BeanItem) adapter.items.get(adapter.selectedPosition);
+                    selectedBean = (BeanItem) adapter.items.get(adapter.selectedIndex);
                 } else {
                     selectedBean = null;
                 }

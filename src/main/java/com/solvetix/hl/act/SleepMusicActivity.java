@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.Id;
 import app.res.Layout;
-import res.Strings;
 
 import app.ui.listeners.SleepAssistantCheckListener;
 import app.ui.listeners.SleepMusicCheckListener;
@@ -63,7 +62,7 @@ public class SleepMusicActivity extends BaseActivity {
     private static final int CATEGORY_NATURE = 1;
     private static final int CATEGORY_CALM = 2;
     private static final int CATEGORY_RELAX = 3;
-    private static final int DEFAULT_CATEGORY = CATEGORY_SLEEP;
+    public static final int DEFAULT_CATEGORY = CATEGORY_SLEEP;
 
     @Override
     public final int getLayoutId() {
@@ -113,7 +112,7 @@ public class SleepMusicActivity extends BaseActivity {
         assistantSwitch.setOnCheckedChangeListener(new SleepAssistantCheckListener());
 
         // 设置RecyclerView布局
-        musicList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        musicList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         // 创建适配器
         musicAdapter = new MusicAdapter();
@@ -134,10 +133,10 @@ public class SleepMusicActivity extends BaseActivity {
         // The first tab added to an empty TabLayout becomes selected. The listener is attached
         // only after all four tabs exist, so that first selection doesn't reach it. The first list
         // is loaded explicitly below instead.
-        categoryTabs.addTab(categoryTabs.newTab().setText(Strings.category_dream));
-        categoryTabs.addTab(categoryTabs.newTab().setText(Strings.category_nature));
-        categoryTabs.addTab(categoryTabs.newTab().setText(Strings.category_indoor));
-        categoryTabs.addTab(categoryTabs.newTab().setText(Strings.category_white_noise));
+        categoryTabs.addTab(categoryTabs.newTab().setText(app.res.String.category_dream));
+        categoryTabs.addTab(categoryTabs.newTab().setText(app.res.String.category_nature));
+        categoryTabs.addTab(categoryTabs.newTab().setText(app.res.String.category_indoor));
+        categoryTabs.addTab(categoryTabs.newTab().setText(app.res.String.category_white_noise));
 
         // 设置标签选择监听器
         categoryTabs.addOnTabSelectedListener(new TabSelectedListener(this, 1));

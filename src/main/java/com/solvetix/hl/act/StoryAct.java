@@ -40,7 +40,7 @@ public class StoryAct extends BaseActivity {
         ttt.setText(title);
 
         recyclerView = findViewById(Id.rv);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new StoryAdapter(Layout.item_story_detail);

@@ -45,7 +45,7 @@ public class WallpaperListAct extends BaseActivity {
         ttt.setText(categoryName);
 
         recyclerView = findViewById(Id.rv);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(gridLayoutManager);
 
         int spacingInDp = 10;

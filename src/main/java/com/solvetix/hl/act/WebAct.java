@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import app.res.Id;
 import app.res.Layout;
-import res.Strings;
 
 import com.google.android.material.datepicker.m_2;
 
@@ -23,8 +22,8 @@ public class WebAct extends BaseActivity {
     public static void openPrivacy(androidx.fragment.app.FragmentActivity activity) {
 
         Intent intent=new Intent(activity, WebAct.class);
-        intent.putExtra("title", activity.getString(Strings.frg_me_privacy));
-        intent.putExtra("url", "https://api.appdocs.example/policy/"+activity.getString(Strings.app_sort)+".html");
+        intent.putExtra("title", activity.getString(app.res.String.frg_me_privacy));
+        intent.putExtra("url", "https://api.appdocs.example/policy/"+activity.getString(app.res.String.app_sort)+".html");
 
         activity.startActivity(intent);
 
@@ -38,8 +37,8 @@ public class WebAct extends BaseActivity {
     public static void openAgreement(android.app.Activity activity) {
 
         Intent intent=new Intent(activity, WebAct.class);
-        intent.putExtra("title", activity.getString(Strings.frg_me_agreement));
-        intent.putExtra("url", "https://api.appdocs.example/policy/user.html?app_name="+activity.getString(Strings.app_name)+"&company_name="+activity.getString(Strings.company_name)+"&tel_num=service@contact.example");
+        intent.putExtra("title", activity.getString(app.res.String.frg_me_agreement));
+        intent.putExtra("url", "https://api.appdocs.example/policy/user.html?app_name="+activity.getString(app.res.String.app_name)+"&company_name="+activity.getString(app.res.String.company_name)+"&tel_num=service@contact.example");
 
         activity.startActivity(intent);
 

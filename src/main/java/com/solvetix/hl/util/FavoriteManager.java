@@ -208,6 +208,21 @@ public final class FavoriteManager {
     }
 
     /**
+     * True when the stored "collection" list holds the bean. Empty or unparsable storage yields
+     * false.
+     */
+    public final boolean isGsCollected(BeanGs bean) {
+        return getGsList().contains(bean);
+    }
+
+    /**
+     * Same rule as isGsCollected, applied to the "collection_chengyu" key.
+     */
+    public final boolean isChengYuCollected(BeanChenYu bean) {
+        return getChengYuList().contains(bean);
+    }
+
+    /**
      * Writes to any key, including the two list keys, and replaces whatever was stored there.
      */
     public final void saveObject(String key, Serializable obj) {

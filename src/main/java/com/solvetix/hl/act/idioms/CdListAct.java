@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import com.solvetix.hl.act.BaseActivity;
 import com.solvetix.hl.bean.response.BeanGs;
 
-import adapter.CardAdapter;
+import adapters.CardAdapter;
 import app.res.Id;
 import app.res.Layout;
 import listener.ItemClickListener;

@@ -12,7 +12,7 @@ import com.solvetix.hl.bean.response.BeanCollection;
 import com.solvetix.hl.bean.response.BeanGs;
 import com.solvetix.hl.util.FavoriteManager;
 
-import adapter.CardAdapter;
+import adapters.CardAdapter;
 import app.res.Id;
 import app.res.Layout;
 import listener.ItemClickListener;
@@ -26,6 +26,7 @@ import java.util.List;
  */
 public class CollectionListAct extends BaseActivity {
 
+    public static final int DEFAULT_INDEX = 0;
     public RecyclerView recyclerView;
     public CardAdapter adapter;
 
@@ -58,7 +59,7 @@ public class CollectionListAct extends BaseActivity {
      * Rebuilds the whole list from FavoriteManager on each call. The order is all poem entries
      * first, then all idiom entries. Each wrapper has only one of its two setters called.
      */
-    private void loadSavedFavorites() {
+    public final void loadSavedFavorites() {
         // 加载保存的收藏数据
         List<BeanGs> gsList= FavoriteManager.getInstance().getGsList();
         List<BeanChenYu>beanChenYuList=FavoriteManager.getInstance().getChengYuList();

@@ -10,7 +10,7 @@ import com.lib.sheriff.util.ToastUtils;
 import com.solvetix.hl.act.BaseActivity;
 import com.solvetix.hl.bean.response.BeanChenYu;
 
-import adapter.CardAdapter;
+import adapters.CardAdapter;
 import app.res.Id;
 import app.res.Layout;
 import listener.ItemClickListener;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvetix.hl.act.BaseActivity;
 
-import adapter.CardAdapter;
+import adapters.CardAdapter;
 import app.res.Id;
 import app.res.Layout;
 import listener.ItemClickListener;

@@ -5,6 +5,7 @@ import com.lib.sheriff.mvp.netComponet.ResMsg;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Gson fills this from JSON. Being Serializable, any object reachable from it must also be
@@ -97,5 +98,25 @@ public class BeanChenYu extends ResMsg implements Serializable {
 
     public void setXxsy(List<String> xxsy) {
         this.xxsy = xxsy;
+    }
+
+    /**
+     * An idiom is known by its name, so a favourite read back from its JSON equals the bean that
+     * was saved.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof BeanChenYu)) {
+            return false;
+        }
+        return Objects.equals(name, ((BeanChenYu) o).name);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(name);
     }
 }

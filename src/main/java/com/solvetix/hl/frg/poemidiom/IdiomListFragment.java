@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.CardAdapter;
+import adapters.CardAdapter;
 import listener.ItemClickListener;
 import app.res.Id;
 import app.res.Layout;

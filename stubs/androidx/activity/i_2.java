@@ -1,0 +1,47 @@
+// Stand-in for the merged runnable androidx.activity.i_2; index 4 is DrawerLayout's peek: the
+// drawer on the callback's edge slides out by the drag helper's edge size, unless it is already
+// further out or locked, and the other drawer closes.
+package androidx.activity;
+
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.drawer.DrawerDragCallback;
+import app.drawer.DrawerLayoutParams;
+
+public final class i_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public i_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        if (kind != 4) {
+            throw new UnsupportedOperationException("i_2 kind " + kind);
+        }
+        DrawerDragCallback callback = (DrawerDragCallback) target;
+        DrawerLayout layout = callback.drawerLayout;
+        int peekDistance = callback.dragHelper.edgeSize;
+        boolean leftEdge = callback.edgeGravity == Gravity.LEFT;
+        View toCapture = layout.d(leftEdge ? Gravity.LEFT : Gravity.RIGHT);
+        int childLeft = leftEdge ? (toCapture != null ? -toCapture.getWidth() : 0) + peekDistance
+                : layout.getWidth() - peekDistance;
+        if (toCapture != null
+                && (leftEdge ? toCapture.getLeft() < childLeft : toCapture.getLeft() > childLeft)
+                && layout.f(toCapture) == 0) {
+            callback.dragHelper.smoothSlideViewTo(toCapture, childLeft, toCapture.getTop());
+            ((DrawerLayoutParams) toCapture.getLayoutParams()).isPeeking = true;
+            layout.invalidate();
+            View other = layout.d(leftEdge ? Gravity.RIGHT : Gravity.LEFT);
+            if (other != null) {
+                layout.b(other, true);
+            }
+        }
+    }
+}

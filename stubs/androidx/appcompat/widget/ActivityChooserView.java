@@ -1,0 +1,26 @@
+// Stand-in for AppCompat's ActivityChooserView (androidx.appcompat.widget.ActivityChooserView) with
+// the members GlobalLayoutDispatcher reads: its list popup, whether it shows, and l, its provider.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import m.b2_2;
+
+public class ActivityChooserView extends FrameLayout {
+    public s0.c_2 l;
+    private final b2_2 listPopupWindow = new b2_2();
+
+    public ActivityChooserView(Context context) {
+        super(context);
+    }
+
+    public b2_2 getListPopupWindow() {
+        return listPopupWindow;
+    }
+
+    /** isShowingPopup */
+    public boolean b() {
+        return listPopupWindow.a();
+    }
+}

@@ -1,0 +1,132 @@
+// Stand-in for AndroidX DrawerLayout (androidx.drawerlayout.widget.DrawerLayout) with the members
+// DrawerDragCallback and its peek runnable use, under the names they call. Children carry
+// app.drawer.DrawerLayoutParams; a child with LEFT or RIGHT gravity is a drawer, placed by how much
+// of it is on screen.
+package androidx.drawerlayout.widget;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.drawer.DrawerLayoutParams;
+
+public class DrawerLayout extends ViewGroup {
+    /** LAYOUT_ATTRS */
+    public static final int[] I = {android.R.attr.layout_gravity};
+
+    public int lockModeLeft;
+    public int lockModeRight;
+    /** The drag state last reported (0 idle, 1 dragging, 2 settling). */
+    public int drawerState;
+
+    public DrawerLayout(Context context) {
+        super(context);
+    }
+
+    /** AppCompat's ActionBarDrawerToggle, a supertype AppCompatActivity names, implements it. */
+    public interface DrawerListener {
+        void onDrawerSlide(View drawerView, float slideOffset);
+
+        void onDrawerOpened(View drawerView);
+
+        void onDrawerClosed(View drawerView);
+
+        void onDrawerStateChanged(int newState);
+    }
+
+    /** setDrawerLockMode: 0 unlocked, 1 locked closed, 2 locked open, for the LEFT or RIGHT edge. */
+    public void setDrawerLockMode(int lockMode, int edgeGravity) {
+        if (Gravity.getAbsoluteGravity(edgeGravity, getLayoutDirection()) == Gravity.LEFT) {
+            lockModeLeft = lockMode;
+        } else {
+            lockModeRight = lockMode;
+        }
+    }
+
+    /** checkDrawerViewAbsoluteGravity */
+    public boolean a(View drawer, int checkFor) {
+        return (absoluteGravity(drawer) & checkFor) == checkFor;
+    }
+
+    /** closeDrawer: moves the drawer to its closed place at once. */
+    public void b(View drawer, boolean animate) {
+        DrawerLayoutParams lp = (DrawerLayoutParams) drawer.getLayoutParams();
+        int closedLeft = a(drawer, Gravity.LEFT) ? -drawer.getWidth() : getWidth();
+        drawer.offsetLeftAndRight(closedLeft - drawer.getLeft());
+        lp.onScreen = 0;
+        lp.openState = 0;
+        drawer.setVisibility(View.INVISIBLE);
+        invalidate();
+    }
+
+    /** findDrawerWithGravity */
+    public View d(int gravity) {
+        int absHorizGravity = Gravity.getAbsoluteGravity(gravity, getLayoutDirection())
+                & Gravity.HORIZONTAL_GRAVITY_MASK;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if ((absoluteGravity(child) & Gravity.HORIZONTAL_GRAVITY_MASK) == absHorizGravity) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** getDrawerLockMode */
+    public int f(View drawer) {
+        return a(drawer, Gravity.LEFT) ? lockModeLeft : lockModeRight;
+    }
+
+    /** isDrawerView */
+    public static boolean k(View child) {
+        int absGravity = Gravity.getAbsoluteGravity(((DrawerLayoutParams) child.getLayoutParams()).gravity,
+                child.getLayoutDirection());
+        return (absGravity & Gravity.LEFT) != 0 || (absGravity & Gravity.RIGHT) != 0;
+    }
+
+    /** setDrawerViewOffset */
+    public void n(View drawer, float slideOffset) {
+        ((DrawerLayoutParams) drawer.getLayoutParams()).onScreen = slideOffset;
+    }
+
+    /** updateDrawerState: once idle, a drawer fully on or off screen is recorded opened or closed. */
+    public void q(View activeDrawer, int state) {
+        if (activeDrawer != null && state == 0) {
+            DrawerLayoutParams lp = (DrawerLayoutParams) activeDrawer.getLayoutParams();
+            if (lp.onScreen == 0) {
+                lp.openState = 0;
+            } else if (lp.onScreen == 1) {
+                lp.openState = 1;
+            }
+        }
+        drawerState = state;
+    }
+
+    private int absoluteGravity(View drawer) {
+        return Gravity.getAbsoluteGravity(((DrawerLayoutParams) drawer.getLayoutParams()).gravity,
+                getLayoutDirection());
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
+        measureChildren(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int width = r - l;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            int childWidth = child.getMeasuredWidth();
+            float onScreen = ((DrawerLayoutParams) child.getLayoutParams()).onScreen;
+            int left = 0;
+            if (k(child)) {
+                left = a(child, Gravity.LEFT) ? -childWidth + (int) (childWidth * onScreen)
+                        : width - (int) (childWidth * onScreen);
+            }
+            child.layout(left, 0, left + childWidth, child.getMeasuredHeight());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package e2;
+
+/** Stands in for a loaded resource: get() gives the object it holds. */
+public interface d0_2 {
+
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's ResourceTranscoder (load.DataTranscoder): turns one resource type into another.
+package load;
+
+public interface DataTranscoder {
+}

@@ -1,0 +1,14 @@
+// Stand-in for AppCompat's Api16Impl (m.e0_2).
+package m;
+
+import android.view.ViewTreeObserver;
+
+public final class e0_2 {
+    private e0_2() {
+    }
+
+    /** removeOnGlobalLayoutListener */
+    public static void a(ViewTreeObserver observer, ViewTreeObserver.OnGlobalLayoutListener listener) {
+        observer.removeOnGlobalLayoutListener(listener);
+    }
+}
