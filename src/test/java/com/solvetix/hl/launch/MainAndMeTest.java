@@ -4,73 +4,34 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.solvetix.hl.ApiTestBase;
 import com.solvetix.hl.act.AboutAct;
 import com.solvetix.hl.act.FeedBackAct;
 import com.solvetix.hl.act.MainAct;
 import com.solvetix.hl.act.WebAct;
 import com.solvetix.hl.act.idioms.CollectionListAct;
 import com.solvetix.hl.frg.poemidiom.AuthorListFragment;
-import com.solvetix.hl.util.FavoriteManager;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
-import apistub.ApiStubServer;
 import app.home.MeFragment;
 import app.net.ApiSettings;
 import app.res.Id;
 
 /** Jobs 2, 11, 12, 13 and 14: the main pager, the Me rows and the web, About and feedback screens. */
 @RunWith(RobolectricTestRunner.class)
-public class MainAndMeTest {
-    static ApiStubServer api;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        api = ApiStubServer.start(0);
-        System.setProperty(ApiSettings.BASE_URL_PROPERTY, api.url());
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        api.stop();
-        System.clearProperty(ApiSettings.BASE_URL_PROPERTY);
-    }
-
-    @Before
-    public void freshPrefs() {
-        FavoriteManager.instance = null;
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean(); Thread.sleep(10)) {
-            if (System.currentTimeMillis() > end) fail("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** Starts what the activity asked for last, as the system would. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
+public class MainAndMeTest extends ApiTestBase {
     static String text(Activity act, int id) {
         return ((TextView) act.findViewById(id)).getText().toString();
     }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.solvetix.hl.ApiTestBase;
 import com.solvetix.hl.act.MainAct;
 import com.solvetix.hl.act.idioms.CollectionListAct;
 import com.solvetix.hl.act.idioms.CyDetailAct;
@@ -33,7 +34,7 @@ import app.res.Color2;
 import app.res.Id;
 
 @RunWith(RobolectricTestRunner.class)
-public class IdiomScreensTest extends PoemsTestBase {
+public class IdiomScreensTest extends ApiTestBase {
 
     static CyDetailAct detail(String name) {
         CyDetailAct act = start(CyDetailAct.class,

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solvetix.hl.ApiTestBase;
 import com.solvetix.hl.act.MainAct;
 import com.solvetix.hl.act.idioms.CdListAct;
 import com.solvetix.hl.act.idioms.GsDetailAct;
@@ -31,7 +32,7 @@ import app.res.Color2;
 import app.res.Id;
 
 @RunWith(RobolectricTestRunner.class)
-public class PoemScreensTest extends PoemsTestBase {
+public class PoemScreensTest extends ApiTestBase {
 
     @Test
     public void homeShowsLookedUpIdiomAndVerticalPoemAndBothChangeButtons() {

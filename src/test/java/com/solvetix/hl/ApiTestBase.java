@@ -1,4 +1,4 @@
-package com.solvetix.hl.poems;
+package com.solvetix.hl;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,9 +23,9 @@ import java.util.function.BooleanSupplier;
 import apistub.ApiStubServer;
 import app.net.ApiSettings;
 
-/** The idiom API stand-in for the poem and idiom screen tests, and their shared steps. */
-public abstract class PoemsTestBase {
-    static ApiStubServer api;
+/** The API stand-in for the screen tests that reach it, and their shared steps. */
+public abstract class ApiTestBase {
+    protected static ApiStubServer api;
 
     @BeforeClass
     public static void startApi() throws Exception {
@@ -45,7 +45,7 @@ public abstract class PoemsTestBase {
         FavoriteManager.instance = null;
     }
 
-    static void await(BooleanSupplier done) {
+    protected static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out");
@@ -58,12 +58,12 @@ public abstract class PoemsTestBase {
         }
     }
 
-    static <T extends Activity> T start(Class<T> type, Intent intent) {
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Starts the activity the given one asked for last, as the system would. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             fail("expected " + type.getSimpleName() + " but got " + intent);
@@ -71,11 +71,11 @@ public abstract class PoemsTestBase {
         return start(type, intent);
     }
 
-    static String text(View root, int id) {
+    protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    static View row(RecyclerView rv, int position) {
+    protected static View row(RecyclerView rv, int position) {
         int spec = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY);
         rv.measure(spec, spec);
         rv.layout(0, 0, 4000, 4000);
