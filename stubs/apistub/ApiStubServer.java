@@ -35,7 +35,6 @@ import app.net.ApiSettings;
  * file, on the class path) as {code:0, data:{result:{...}}}, an unknown name as {code:10001, msg}
  * with no data. POST /api/browser/feedback records the description and contact and answers
  * {code:0}. Other paths answer 404.
- * Run: java -cp CLASSPATH apistub.ApiStubServer [port]  (default 8765)
  */
 public final class ApiStubServer {
     private static final int NOT_FOUND_CODE = 10001;
@@ -130,10 +129,5 @@ public final class ApiStubServer {
         } catch (java.security.GeneralSecurityException e) {
             throw new IOException(e);
         }
-    }
-
-    public static void main(String[] args) throws IOException {
-        ApiStubServer stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 8765);
-        System.out.println("API stand-in at " + stub.url());
     }
 }

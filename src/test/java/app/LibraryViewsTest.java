@@ -77,11 +77,11 @@ public class LibraryViewsTest {
         assertFalse(leftCb.P(right, 0));
         assertFalse(leftCb.P(content, 0));
         assertTrue(rightCb.P(right, 0));
-        layout.setDrawerLockMode(1, Gravity.LEFT);
+        layout.lockModeLeft = 1;
         assertFalse(leftCb.P(left, 0));
         leftCb.F(1, 0);
         assertNull(leftCb.dragHelper.capturedView);
-        layout.setDrawerLockMode(0, Gravity.LEFT);
+        layout.lockModeLeft = 0;
 
         // An edge drag captures the left drawer and closes the right one.
         right.offsetLeftAndRight(780 - right.getLeft());

@@ -15,6 +15,7 @@ public class DrawerLayout extends ViewGroup {
     /** LAYOUT_ATTRS */
     public static final int[] I = {android.R.attr.layout_gravity};
 
+    /** Lock modes (0 unlocked, 1 locked closed, 2 locked open) of the LEFT and RIGHT edges. */
     public int lockModeLeft;
     public int lockModeRight;
     /** The drag state last reported (0 idle, 1 dragging, 2 settling). */
@@ -33,15 +34,6 @@ public class DrawerLayout extends ViewGroup {
         void onDrawerClosed(View drawerView);
 
         void onDrawerStateChanged(int newState);
-    }
-
-    /** setDrawerLockMode: 0 unlocked, 1 locked closed, 2 locked open, for the LEFT or RIGHT edge. */
-    public void setDrawerLockMode(int lockMode, int edgeGravity) {
-        if (Gravity.getAbsoluteGravity(edgeGravity, getLayoutDirection()) == Gravity.LEFT) {
-            lockModeLeft = lockMode;
-        } else {
-            lockModeRight = lockMode;
-        }
     }
 
     /** checkDrawerViewAbsoluteGravity */
