@@ -49,7 +49,7 @@ public final class MusicAdapter extends RecyclerView.Adapter<MusicAdapter.Holder
 
     @Override
     public int getItemCount() {
-        return items == null ? 0 : items.size();
+        return items.size();
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {

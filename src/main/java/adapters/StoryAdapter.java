@@ -30,7 +30,7 @@ public final class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.Holder
     }
 
     public void setData(List data) {
-        this.data = data == null ? new ArrayList() : data;
+        this.data = data;
         notifyDataSetChanged();
     }
 

@@ -2,15 +2,15 @@ package app.net;
 
 /**
  * Where the app's API lives and the 3DES key its bodies use. Both are read from system properties
- * on every call, so the stand-in server (stubs/apistub) and the tests share them; the defaults
- * point at this machine.
+ * on every call, so the stand-in server (stubs/apistub) and the tests share them; the base URL
+ * defaults to the app's own address, and runs and tests point it at this machine.
  */
 public final class ApiSettings {
     public static final String BASE_URL_PROPERTY = "hl.api.baseUrl";
     public static final String DES3_KEY_PROPERTY = "hl.api.des3Key";
 
     public static String baseUrl() {
-        return System.getProperty(BASE_URL_PROPERTY, "http://127.0.0.1:8765");
+        return System.getProperty(BASE_URL_PROPERTY, "http://service.example");
     }
 
     /**

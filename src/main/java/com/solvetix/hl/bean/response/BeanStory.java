@@ -18,16 +18,4 @@ public class BeanStory implements Serializable {
         this.title = title;
         this.desc = desc;
     }
-
-    public int getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getDesc() {
-        return desc;
-    }
 }

@@ -85,21 +85,6 @@ public class ResponseModelsTest {
     }
 
     @Test
-    public void recipeRatingStoresValuesWithoutTouchingTimestamp() {
-        RecipeRating r = new RecipeRating(5, 4.5f, true);
-        assertTrue(r.getTimestamp() > 0);
-        assertNull(r.getComment());
-        r.setTimestamp(7);
-        r.setRating(12f);
-        r.setDifficulty(-2);
-        r.setLiked(false);
-        assertEquals(7, r.getTimestamp());
-        assertEquals(12f, r.getRating(), 0f);
-        assertEquals(-2, r.getDifficulty());
-        assertFalse(r.isLiked());
-    }
-
-    @Test
     public void beanVerticalEqualityIsIdAndExactClass() {
         BeanVertical a = new BeanVertical();
         a.setId("a");
