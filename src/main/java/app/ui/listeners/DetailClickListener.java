@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.res.Color2;
 
+import com.google.gson.reflect.TypeToken;
 import com.solvetix.hl.act.DetailAct;
 import com.solvetix.hl.bean.response.BeanItem;
 import com.solvetix.hl.util.AppCallbackHub;
@@ -39,8 +40,10 @@ public final class DetailClickListener implements View.OnClickListener {
                     act.startButton.setImageResource(Color2.ic_stop);
                     AppCallbackHub.getInstance();
                     BeanItem item = act.item;
-                    // The list starts empty, so the saved list always holds only this item.
-                    ArrayList<BeanItem> list = new ArrayList<>();
+                    // The saved list is read back first, so earlier entries stay and this item is
+                    // added once, at the front.
+                    ArrayList<BeanItem> list = FavoriteManager.getInstance().gson.fromJson(FavoriteManager.getInstance()
+                            .prefs.getString("add_list_bean", "[]"), new TypeToken<ArrayList<BeanItem>>() {}.getType());
                     if (!list.contains(item)) {
                         list.add(0, item);
                     }

@@ -50,7 +50,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 view1.findViewById(Id.tv_setlock).setOnClickListener(new LockModeClickListener(set, dialog, 0));
                 view1.findViewById(Id.tv_setsystem).setOnClickListener(new LockModeClickListener(set, dialog, 1));
                 view1.findViewById(Id.tv_setlocksys).setOnClickListener(new LockModeClickListener(set, dialog, 2));
-                view1.findViewById(Id.tv_setlocksys).setOnClickListener(new LockModeClickListener(set, dialog, 3));
+                view1.findViewById(Id.tv_setad).setOnClickListener(new LockModeClickListener(set, dialog, 3));
                 view1.findViewById(Id.tv_setwidget).setOnClickListener(new LockModeClickListener(set, dialog, 4));
                 break;
             default:

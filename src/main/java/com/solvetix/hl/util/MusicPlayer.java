@@ -45,7 +45,7 @@ public final class MusicPlayer {
    }
 
    /**
-    * Returns 0 before init or until preparation finishes.
+    * Returns 0 before init, until preparation finishes and after stop.
     */
    public final int getCurrentPosition() {
       return this.player != null && this.prepared ? this.player.getCurrentPosition() : 0;
@@ -57,6 +57,12 @@ public final class MusicPlayer {
       // shorter-lived context.
       this.appContext = wrapper.getApplicationContext();
       this.callback = callback;
+      // A player from an earlier init is released, and the state starts again from idle.
+      if (this.player != null) {
+         this.player.release();
+         this.prepared = false;
+         this.state = 0;
+      }
       this.player = new MediaPlayer();
       this.player.setOnPreparedListener(new MusicPrepareListener(this));
       this.player.setOnCompletionListener(new MusicCompletionListener(this));
@@ -198,6 +204,8 @@ public final class MusicPlayer {
 
       if (this.player != null) {
          this.player.stop();
+         // A stopped player must be prepared again before seekTo or getCurrentPosition.
+         this.prepared = false;
          this.state = 5;
          Log.d("MusicPlayer", "Playback stopped");
          if (this.callback != null) {

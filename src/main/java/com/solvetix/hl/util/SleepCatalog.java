@@ -35,10 +35,13 @@ public abstract class SleepCatalog {
     public static final Vector natureSounds = new Vector();
     public static final Vector calmMusic = new Vector();
     public static final Vector relaxSounds = new Vector();
+    /**
+     * The home list's three sounds, each with its image name, and the five stories, numbered as
+     * the keys of storyDetails.
+     */
+    public static final Vector homeSounds = new Vector();
+    public static final Vector stories = new Vector();
     static {
-
-        Vector stories = new Vector();
-        Vector homeSounds = new Vector();
 
 
         // The ids are not contiguous: 107, 108, 113 and others have no entry, so get() returns
@@ -108,7 +111,7 @@ public abstract class SleepCatalog {
 
         stories.add(new BeanStory(0,"你所不知道的白噪音","难得一见的硬核科普文，和其他图文的风格都不太一样。真正想要了解声音原理的人可以看这个。"));
         stories.add(new BeanStory(1,"自然声音助眠法","自然声音，如海浪声、雨声、风声和鸟鸣，已被证明能够有效改善睡眠质量，帮助人们更快入睡并延长深度睡眠阶段，越来越多的研究和应用证明了其在助眠中的重要作用。"));
-        stories.add(new BeanStory(2,"睡前食物助眠法","光照控制对睡眠影响巨大，但在现代社会中常被忽视，尤其是电子设备的普及导致光线干扰睡眠。以下是光照控制的影响、方法、研究及其好处。"));
+        stories.add(new BeanStory(2,"睡前食物助眠法","睡前饮食对睡眠质量影响显著，合适的食物能帮助身体放松、进入深度睡眠，而重食、咖啡因和酒精会干扰睡眠。以下是睡前饮食的影响、方法、好处及相关研究。"));
         stories.add(new BeanStory(3,"光照与睡眠","光照控制对睡眠影响巨大，但在现代社会中常被忽视，尤其是电子设备的普及导致光线干扰睡眠。以下是光照控制的影响、方法、研究及其好处。"));
         stories.add(new BeanStory(4,"5个高效专注的秘诀","这篇图文挺清楚地讲明白了无法专注背后的原因以及怎样才能更好地专注。看完之后我更理解自己为啥不能专注地学习了，希望以后潮汐出更多类似的图文，我也想高效学习，天天进步。"));
         
@@ -184,8 +187,6 @@ public abstract class SleepCatalog {
                 new BeanStoryDetail("a31",Arrays.asList(
                         "光照控制对睡眠的影响是一个非常重要但常常被忽视的因素，尤其在现代社会，电子设备的普及让许多人忽略了光线对睡眠的潜在干扰。以下是关于光照控制的详细介绍，涵盖了它如何影响睡眠、如何进行光照控制以及相关研究和好处。",
                         "光照与褪黑激素的关系，褪黑激素是一种由大脑松果体分泌的激素，它在调节睡眠-觉醒周期（生物钟）中扮演着至关重要的角色。它的分泌通常受到光照的影响。当环境光线变暗时，褪黑激素的分泌量会增加，帮助身体准备入睡。而在光线较强的环境下，褪黑激素的分泌会减少，保持警觉状态。因此，适当的光照控制是帮助人体进入睡眠的关键。研究表明，蓝光（通常来自电子屏幕）特别能够抑制褪黑激素的分泌。据哈佛大学的研究，晚上暴露于蓝光中，会延迟褪黑激素的释放，导致入睡时间延迟和睡眠质量下降。蓝光的波长大约在400-490纳米之间，是自然光中最为强烈的一部分。",
-                        "但是，哪怕一次只做一件事，你或许也很难专注，那么，就需要去辨识是来自外部还是内部的干扰在分散你的注意力。",
-                        "有点热或者冷的温度、周围的嘈杂声、别人的打断、杂乱无章的桌面，这些来自外部的干扰会映照在你的大脑。当你的大脑还不习惯它们时，这些干扰就会分散你的注意力，消耗更多精力去辨识和适应它们。",
                         "在白天，尤其是早晨，暴露在自然光下有助于重新校准生物钟。自然光帮助提高警觉性，激活褪黑激素分泌系统，并通过增强体内的昼夜节律，改善晚上的睡眠质量。"
                 )),
                 new BeanStoryDetail("a32",Arrays.asList(

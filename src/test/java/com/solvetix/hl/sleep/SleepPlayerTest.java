@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,6 +27,8 @@ import com.solvetix.hl.service.AlarmReceiver;
 import com.solvetix.hl.util.FavoriteManager;
 import com.solvetix.hl.util.MusicPlayer;
 import com.solvetix.hl.util.SleepCatalog;
+
+import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -98,6 +101,7 @@ public class SleepPlayerTest {
         media(url);
         BeanItem item = new BeanItem("101", "海浪轻吟");
         DetailAct act = Robolectric.buildActivity(DetailAct.class, new Intent().putExtra("item", item)).setup().get();
+        FavoriteManager.getInstance().saveObject("add_list_bean", new ArrayList<>(List.of(new BeanItem("140", "月光下的安眠时光"))));
         assertEquals(url, act.musicId);
         ImageView start = act.findViewById(Id.iv_start);
 
@@ -106,7 +110,9 @@ public class SleepPlayerTest {
         assertEquals(url, player.currentPath);
         assertTrue(player.isPlaying());
         assertEquals(Color2.ic_stop, shadowOf(start.getDrawable()).getCreatedFromResId());
-        assertTrue(FavoriteManager.getInstance().prefs.getString("add_list_bean", "").contains("\"id\":\"101\""));
+        // The played item goes in front of what was saved before.
+        BeanItem[] saved = new Gson().fromJson(FavoriteManager.getInstance().prefs.getString("add_list_bean", ""), BeanItem[].class);
+        assertArrayEquals(new BeanItem[] {item, new BeanItem("140", null)}, saved);
 
         start.performClick();
         assertFalse(player.isPlaying());
@@ -143,6 +149,13 @@ public class SleepPlayerTest {
     public void musicPlayerStates() {
         String url = (String) SleepCatalog.soundUrls.get(142);
         media(url);
+        // Another init releases the earlier player and starts from idle.
+        player.play(url);
+        idle();
+        MediaPlayer earlier = player.player;
+        player.init(RuntimeEnvironment.getApplication(), player.callback);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(earlier).getState());
+        sink.events.clear();
         player.play(url);
         assertEquals(1, player.state);
         idle();
@@ -167,6 +180,9 @@ public class SleepPlayerTest {
         act.findViewById(Id.iv_review).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
+        View both = sheet.findViewById(Id.tv_setlocksys), ad = sheet.findViewById(Id.tv_setad);
+        assertEquals(2, ((LockModeClickListener) shadowOf(both).getOnClickListener()).mode);
+        assertEquals(3, ((LockModeClickListener) shadowOf(ad).getOnClickListener()).mode);
         View widget = sheet.findViewById(Id.tv_setwidget);
         LockModeClickListener listener = (LockModeClickListener) shadowOf(widget).getOnClickListener();
         widget.performClick();

@@ -1,6 +1,7 @@
 package com.solvetix.hl.bean.response;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * One sound of the catalog: its id, its title and, for the home list, the name of its image.
@@ -34,5 +35,18 @@ public class BeanItem implements Serializable {
 
     public String getImg() {
         return img;
+    }
+
+    /**
+     * Identity is the id alone, so an item read back from storage matches the catalog's.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BeanItem && Objects.equals(id, ((BeanItem) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id);
     }
 }
