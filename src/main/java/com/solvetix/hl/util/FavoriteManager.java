@@ -173,14 +173,14 @@ public final class FavoriteManager {
     }
 
     /**
-     * Returns true only when a stored list parses and lacks the bean. Empty or unparsable storage
-     * yields false.
+     * Returns true when nothing is stored or a stored list parses and lacks the bean. Unparsable
+     * storage yields false.
      */
     public final boolean isChengYuNotCollected(BeanChenYu bean) {
         List list = new ArrayList();
         String json = this.prefs.getString("collection_chengyu", "");
         if (TextUtils.isEmpty(json)) {
-            return false;
+            return true;
         }
         try {
             final Type type = new BeanChenYuListTypeTokenA().getType();
@@ -197,7 +197,7 @@ public final class FavoriteManager {
         List list = new ArrayList();
         String json = this.prefs.getString("collection", "");
         if (TextUtils.isEmpty(json)) {
-            return false;
+            return true;
         }
         try {
             final Type type = new BeanGsListTypeTokenA().getType();

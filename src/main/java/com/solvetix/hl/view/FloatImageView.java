@@ -46,8 +46,7 @@ public class FloatImageView extends AppCompatImageView {
 
     public final void setupTouchListener() {
         DragState leftTopDragState = new DragState();
-        // The flags are passed by value, so later setCustomIsAttach or setCustomIsDrag calls
-        // change only the fields unless setupTouchListener runs again.
+        // The flags are passed by value, so setCustomIsAttach and setCustomIsDrag run this again.
         DragTouchListener dragTouchListener = new DragTouchListener(leftTopDragState, isDrag,isAttach);
         this.setOnTouchListener(dragTouchListener);
     }
@@ -55,9 +54,11 @@ public class FloatImageView extends AppCompatImageView {
 
     public void setCustomIsAttach(boolean isAttach) {
         this.isAttach = isAttach;
+        setupTouchListener();
     }
 
     public void setCustomIsDrag(boolean isDrag) {
         this.isDrag = isDrag;
+        setupTouchListener();
     }
 }

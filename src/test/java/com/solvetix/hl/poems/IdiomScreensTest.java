@@ -136,6 +136,9 @@ public class IdiomScreensTest extends ApiTestBase {
         FavoriteManager fm = FavoriteManager.getInstance();
         Gson gson = new Gson();
         String json = "{\"name\":\"对牛弹琴\",\"pinyin\":\"duì niú tán qín\"}";
+        // With nothing stored, nothing is collected.
+        assertTrue(fm.isChengYuNotCollected(gson.fromJson(json, BeanChenYu.class)));
+        assertTrue(fm.isGsNotCollected(gson.fromJson("{\"title\":\"梅花\"}", BeanGs.class)));
         fm.addChengYu(gson.fromJson(json, BeanChenYu.class));
         // Another bean of the same idiom, read back from JSON, counts as already there.
         BeanChenYu same = gson.fromJson("{\"name\":\"对牛弹琴\"}", BeanChenYu.class);

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 
 import app.res.Drawable2;
 import app.res.Styleable;
+import app.widget.DragTouchListener;
 import app.widget.SpacingItemDecoration;
 
 import com.solvetix.hl.view.FloatImageView;
@@ -99,6 +100,12 @@ public class SleepViewsTest {
         FloatImageView defaults = new FloatImageView(context, Robolectric.buildAttributeSet().build());
         assertTrue(defaults.isAttach);
         assertTrue(defaults.isDrag);
+        // The setters reach the touch listener too.
+        defaults.setCustomIsDrag(false);
+        defaults.setCustomIsAttach(false);
+        DragTouchListener listener = (DragTouchListener) shadowOf(defaults).getOnTouchListener();
+        assertFalse(listener.trackMove);
+        assertFalse(listener.snapToEdge);
     }
 
     @Test

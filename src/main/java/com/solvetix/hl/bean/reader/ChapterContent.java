@@ -100,8 +100,9 @@ public class ChapterContent {
      * 拷贝方法
      */
     public ChapterContent copy() {
-        // chapterTotal is not passed, so the copy has 0. isLoaded is recomputed from the content.
-        return new ChapterContent(
+        // chapterTotal is not a constructor argument, so it is set on the copy afterwards. isLoaded
+        // is recomputed from the content.
+        ChapterContent copy = new ChapterContent(
                 this.chapterId,
                 this.title,
                 this.content,
@@ -112,6 +113,8 @@ public class ChapterContent {
                 this.novelId,
                 this.chapterOrder
         );
+        copy.chapterTotal = this.chapterTotal;
+        return copy;
     }
 
     /**

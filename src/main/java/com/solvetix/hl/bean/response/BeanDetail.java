@@ -53,7 +53,7 @@ public class BeanDetail implements Serializable {
 
     /**
      * Identity is the id alone: two details with id 5 but different names or flags are equal.
-     * List.contains, indexOf and remove match on that basis.
+     * List.contains, indexOf and remove match on that basis, and hashCode is the id too.
      */
     @Override
     public boolean equals(Object obj) {
@@ -64,6 +64,11 @@ public class BeanDetail implements Serializable {
         }
         BeanDetail temp = (BeanDetail) obj;
         return temp.getId() == id;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
     }
 
     public int getClassid() {

@@ -116,7 +116,7 @@ public class PoemFragment extends NetFragment implements ChenYuView {
     }
 
     /**
-     * Fills the idiom card. Pinyin, name and source are always overwritten.
+     * Fills the idiom card. Pinyin, name, source and explanation are always overwritten.
      */
     @Override
     public final void onLoaded(BeanChenYu bean) {
@@ -126,7 +126,7 @@ public class PoemFragment extends NetFragment implements ChenYuView {
         ((TextView)rootView.findViewById(Id.tv_chchu_content)).setText(bean.getChuchu());
 
         StringBuilder sb = new StringBuilder();
-        // When jbsy is null or empty, tv_js_content keeps the previous idiom's text.
+        // When jbsy is null or empty, tv_js_content is cleared.
         if(bean.getJbsy()!=null && bean.getJbsy().isEmpty()==false){
             // Example: ["a", "b"] becomes "a\nb", with no trailing newline.
             for(int i = 0 ; i < bean.getJbsy().size() ; i++){
@@ -137,8 +137,8 @@ public class PoemFragment extends NetFragment implements ChenYuView {
                     sb.append(bean.getJbsy().get(i));
                 }
             }
-            ((TextView)rootView.findViewById(Id.tv_js_content)).setText(sb.toString());
         }
+        ((TextView)rootView.findViewById(Id.tv_js_content)).setText(sb.toString());
     }
 
     /**

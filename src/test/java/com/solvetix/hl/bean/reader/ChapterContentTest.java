@@ -38,7 +38,7 @@ public class ChapterContentTest {
     }
 
     @Test
-    public void copyKeepsStateButRecomputesLoadedAndDropsTotal() {
+    public void copyKeepsStateAndTotalButRecomputesLoaded() {
         ChapterContent c = new ChapterContent(7, "第一章", "内容");
         c.setNovelId(3);
         c.setChapterOrder(2);
@@ -52,7 +52,7 @@ public class ChapterContentTest {
         assertEquals(12, copy.getReadingPosition());
         assertEquals(2, copy.getWordCount());
         assertTrue(copy.isLoaded());
-        assertEquals(0, copy.getChapterTotal());
+        assertEquals(40, copy.getChapterTotal());
 
         c.clearContent();
         assertEquals("内容", copy.getContent());
