@@ -31,6 +31,7 @@ import app.ui.overlay.ElevationOverlay;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -98,6 +99,11 @@ public class LibraryPiecesTest {
         other.run();
         assertEquals(View.LAYER_TYPE_SOFTWARE, foreign.getLayerType());
         assertTrue(pane.x.isEmpty());
+
+        // Params from a layout file carry its weight.
+        assertEquals(2f, new SlidingLayoutParams(context, Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.layout_width, "10px").addAttribute(android.R.attr.layout_height, "10px")
+                .addAttribute(android.R.attr.layout_weight, "2").build()).weight, 0f);
     }
 
     @Test

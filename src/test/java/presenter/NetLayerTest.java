@@ -64,13 +64,14 @@ public class NetLayerTest {
     /** A leader that records what reaches it, from any thread. */
     static class Recorder implements ChenYuView {
         final List<ResData> successes = new ArrayList<>();
+        final List<NetEvent> successEvents = new ArrayList<>();
         final List<NetEvent> errorEvents = new ArrayList<>();
         final List<Throwable> errors = new ArrayList<>();
         final List<String> errorMessages = new ArrayList<>();
         volatile BeanChenYu loaded;
         volatile Thread loadedOn;
 
-        public synchronized void onSuccess(ResData data, NetEvent event) { successes.add(data); }
+        public synchronized void onSuccess(ResData data, NetEvent event) { successes.add(data); successEvents.add(event); }
         public synchronized void onRequestError(NetEvent event, Throwable t) { errorEvents.add(event); errors.add(t); }
         public void onEndEvevt(NetEvent event) { }
         public boolean onInterceptEvent(NetEvent event) { return false; }
@@ -128,7 +129,7 @@ public class NetLayerTest {
         model.execute(found);
         await(() -> leader.successes.size() == 1);
         ResData data = leader.successes.get(0);
-        assertEquals(-1, model.getEvent(found).getState());
+        assertEquals(-1, leader.successEvents.get(0).getState());
         assertSame(data, model.getResponseData(found));
         assertEquals("huà shé tiān zú", ((ResultBean<BeanChenYu>) data.getData()).getResult().getPinyin());
 

@@ -1,6 +1,7 @@
 package app.sliding;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ public final class SlidingLayoutParams extends ViewGroup.MarginLayoutParams {
   public boolean dimWhenOffset;
   public boolean slideable;
   /**
-   * No constructor here assigns it, so it starts at 0.
+   * Read from android:layout_weight when the params come from a layout file; 0 otherwise.
    */
   public float weight;
 
@@ -26,6 +27,9 @@ public final class SlidingLayoutParams extends ViewGroup.MarginLayoutParams {
 
   public SlidingLayoutParams(Context c, AttributeSet attrs) {
     super(c, attrs);
+    TypedArray a = c.obtainStyledAttributes(attrs, ATTRS);
+    this.weight = a.getFloat(0, 0.0f);
+    a.recycle();
   }
 
   public SlidingLayoutParams(ViewGroup.LayoutParams source) {

@@ -40,8 +40,8 @@ public class NetModel<ContentData extends ResMsg> extends RetrofitModel<ResData<
 
     @Override
     public void onResponse(Call<ResData<ContentData>> call, Response<ResData<ContentData>> response) {
-        // The event registered by execute for this call.
-        NetEvent<Call> event = getEvent(call);
+        // The event registered by execute for this call, taken out of the event map.
+        NetEvent<Call> event = mNetEvents.remove(call);
         // Non-2xx status: a synthetic ResData carrying the HTTP code in sign is stored, then the
         // error path runs with a null throwable.
         if (!response.isSuccessful()){
@@ -61,7 +61,7 @@ public class NetModel<ContentData extends ResMsg> extends RetrofitModel<ResData<
         // mResponseData keeps the previous value.
         if (data == null) {
             event.setState(0);
-            onRequestError(getEvent(call), null);
+            onRequestError(event, null);
             return ;
         }
         mResponseData = data;
@@ -76,7 +76,7 @@ public class NetModel<ContentData extends ResMsg> extends RetrofitModel<ResData<
 
     @Override
     public void onFailure(Call<ResData<ContentData>> call, Throwable t) {
-        NetEvent<Call> event = getEvent(call);
+        NetEvent<Call> event = mNetEvents.remove(call);
         event.setState(0);
         onRequestError(event, t);
         Log.e("NetModel", "onFailure: "+ t.getMessage());

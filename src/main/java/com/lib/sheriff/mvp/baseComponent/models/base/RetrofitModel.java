@@ -25,8 +25,8 @@ import retrofit2.Callback;
 public  abstract class RetrofitModel<D,L extends Leader> extends MvpModel<L> implements Callback<D>,NetEventModel<Call> {
 
     /**
-     * Calls sent by this instance, mapped to their events. Keys are weak, so a call no longer
-     * referenced elsewhere drops out without being removed.
+     * Calls sent by this instance, mapped to their events. Each event holds its call, so the weak
+     * key alone never drops it: NetModel removes the entry when the response or failure arrives.
      */
     protected WeakHashMap<Call, NetEvent<Call>> mNetEvents;
 
