@@ -5,27 +5,27 @@ package dragging;
 
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import androidx.customview.widget.ViewDragHelper;
 
 public final class DragHelper {
     public static final int STATE_IDLE = 0;
     public static final int STATE_DRAGGING = 1;
     public static final int STATE_SETTLING = 2;
 
-    public final e_2 callback;
+    public final ViewDragHelper.Callback callback;
     /** How far from an edge a touch counts as an edge touch; also how far a drawer peeks. */
     public final int edgeSize;
     public View capturedView;
     public int dragState;
 
-    public DragHelper(int edgeSize, e_2 callback) {
+    public DragHelper(int edgeSize, ViewDragHelper.Callback callback) {
         this.edgeSize = edgeSize;
         this.callback = callback;
     }
 
     public void captureChildView(View child, int pointerId) {
         capturedView = child;
-        callback.H(child, pointerId);
+        callback.onViewCaptured(child, pointerId);
         setDragState(STATE_DRAGGING);
     }
 
@@ -42,16 +42,18 @@ public final class DragHelper {
 
     private void moveTo(View view, int left, int top) {
         setDragState(STATE_SETTLING);
-        view.offsetLeftAndRight(left - view.getLeft());
-        view.offsetTopAndBottom(top - view.getTop());
-        callback.J(view, left, top);
+        int dx = left - view.getLeft();
+        int dy = top - view.getTop();
+        view.offsetLeftAndRight(dx);
+        view.offsetTopAndBottom(dy);
+        callback.onViewPositionChanged(view, left, top, dx, dy);
         setDragState(STATE_IDLE);
     }
 
     private void setDragState(int state) {
         if (dragState != state) {
             dragState = state;
-            callback.I(state);
+            callback.onViewDragStateChanged(state);
             if (state == STATE_IDLE) {
                 capturedView = null;
             }

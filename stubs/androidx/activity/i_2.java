@@ -29,18 +29,18 @@ public final class i_2 implements Runnable {
         DrawerLayout layout = callback.drawerLayout;
         int peekDistance = callback.dragHelper.edgeSize;
         boolean leftEdge = callback.edgeGravity == Gravity.LEFT;
-        View toCapture = layout.d(leftEdge ? Gravity.LEFT : Gravity.RIGHT);
+        View toCapture = layout.findDrawerWithGravity(leftEdge ? Gravity.LEFT : Gravity.RIGHT);
         int childLeft = leftEdge ? (toCapture != null ? -toCapture.getWidth() : 0) + peekDistance
                 : layout.getWidth() - peekDistance;
         if (toCapture != null
                 && (leftEdge ? toCapture.getLeft() < childLeft : toCapture.getLeft() > childLeft)
-                && layout.f(toCapture) == 0) {
+                && layout.getDrawerLockMode(toCapture) == 0) {
             callback.dragHelper.smoothSlideViewTo(toCapture, childLeft, toCapture.getTop());
             ((DrawerLayoutParams) toCapture.getLayoutParams()).isPeeking = true;
             layout.invalidate();
-            View other = layout.d(leftEdge ? Gravity.RIGHT : Gravity.LEFT);
+            View other = layout.findDrawerWithGravity(leftEdge ? Gravity.RIGHT : Gravity.LEFT);
             if (other != null) {
-                layout.b(other, true);
+                layout.closeDrawer(other, true);
             }
         }
     }

@@ -60,47 +60,47 @@ public class LibraryViewsTest {
         DrawerDragCallback leftCb = callback(layout, Gravity.LEFT);
         DrawerDragCallback rightCb = callback(layout, Gravity.RIGHT);
 
-        assertEquals(-300, leftCb.e(left, -400));
-        assertEquals(0, leftCb.e(left, 50));
-        assertEquals(780, rightCb.e(right, 700));
-        assertEquals(1080, rightCb.e(right, 2000));
-        assertEquals(0, leftCb.f(left, 500));
-        assertEquals(300, leftCb.y(left));
-        assertEquals(0, leftCb.y(content));
+        assertEquals(-300, leftCb.clampViewPositionHorizontal(left, -400, 0));
+        assertEquals(0, leftCb.clampViewPositionHorizontal(left, 50, 0));
+        assertEquals(780, rightCb.clampViewPositionHorizontal(right, 700, 0));
+        assertEquals(1080, rightCb.clampViewPositionHorizontal(right, 2000, 0));
+        assertEquals(0, leftCb.clampViewPositionVertical(left, 500, 0));
+        assertEquals(300, leftCb.getViewHorizontalDragRange(left));
+        assertEquals(0, leftCb.getViewHorizontalDragRange(content));
 
-        leftCb.J(left, -150, 0);
+        leftCb.onViewPositionChanged(left, -150, 0, 0, 0);
         assertEquals(0.5f, ((DrawerLayoutParams) left.getLayoutParams()).onScreen, 0f);
-        rightCb.J(right, 1080, 0);
+        rightCb.onViewPositionChanged(right, 1080, 0, 0, 0);
         assertEquals(View.INVISIBLE, right.getVisibility());
 
-        assertTrue(leftCb.P(left, 0));
-        assertFalse(leftCb.P(right, 0));
-        assertFalse(leftCb.P(content, 0));
-        assertTrue(rightCb.P(right, 0));
+        assertTrue(leftCb.tryCaptureView(left, 0));
+        assertFalse(leftCb.tryCaptureView(right, 0));
+        assertFalse(leftCb.tryCaptureView(content, 0));
+        assertTrue(rightCb.tryCaptureView(right, 0));
         layout.lockModeLeft = 1;
-        assertFalse(leftCb.P(left, 0));
-        leftCb.F(1, 0);
+        assertFalse(leftCb.tryCaptureView(left, 0));
+        leftCb.onEdgeDragStarted(1, 0);
         assertNull(leftCb.dragHelper.capturedView);
         layout.lockModeLeft = 0;
 
         // An edge drag captures the left drawer and closes the right one.
         right.offsetLeftAndRight(780 - right.getLeft());
-        leftCb.F(1, 0);
+        leftCb.onEdgeDragStarted(1, 0);
         assertSame(left, leftCb.dragHelper.capturedView);
         assertEquals(1080, right.getLeft());
-        leftCb.K(left, 0, 0);
+        leftCb.onViewReleased(left, 0, 0);
         assertEquals(-300, left.getLeft());
-        leftCb.J(left, -100, 0);
+        leftCb.onViewPositionChanged(left, -100, 0, 0, 0);
         leftCb.dragHelper.captureChildView(left, 0);
-        leftCb.K(left, 0, 0);
+        leftCb.onViewReleased(left, 0, 0);
         assertEquals(0, left.getLeft());
         assertEquals(1, ((DrawerLayoutParams) left.getLayoutParams()).openState);
 
         rightCb.dragHelper.captureChildView(right, 0);
-        rightCb.K(right, -5, 0);
+        rightCb.onViewReleased(right, -5, 0);
         assertEquals(780, right.getLeft());
         rightCb.dragHelper.captureChildView(right, 0);
-        rightCb.K(right, 5, 0);
+        rightCb.onViewReleased(right, 5, 0);
         assertEquals(1080, right.getLeft());
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX DrawerLayout (androidx.drawerlayout.widget.DrawerLayout) with the members
-// DrawerDragCallback and its peek runnable use, under the names they call. Children carry
+// DrawerDragCallback and its peek runnable use (several are package-private in the library). Children carry
 // app.drawer.DrawerLayoutParams; a child with LEFT or RIGHT gravity is a drawer, placed by how much
 // of it is on screen.
 package androidx.drawerlayout.widget;
@@ -12,9 +12,6 @@ import android.view.ViewGroup;
 import app.drawer.DrawerLayoutParams;
 
 public class DrawerLayout extends ViewGroup {
-    /** LAYOUT_ATTRS */
-    public static final int[] I = {android.R.attr.layout_gravity};
-
     /** Lock modes (0 unlocked, 1 locked closed, 2 locked open) of the LEFT and RIGHT edges. */
     public int lockModeLeft;
     public int lockModeRight;
@@ -36,15 +33,14 @@ public class DrawerLayout extends ViewGroup {
         void onDrawerStateChanged(int newState);
     }
 
-    /** checkDrawerViewAbsoluteGravity */
-    public boolean a(View drawer, int checkFor) {
+    public boolean checkDrawerViewAbsoluteGravity(View drawer, int checkFor) {
         return (absoluteGravity(drawer) & checkFor) == checkFor;
     }
 
-    /** closeDrawer: moves the drawer to its closed place at once. */
-    public void b(View drawer, boolean animate) {
+    /** Moves the drawer to its closed place at once. */
+    public void closeDrawer(View drawer, boolean animate) {
         DrawerLayoutParams lp = (DrawerLayoutParams) drawer.getLayoutParams();
-        int closedLeft = a(drawer, Gravity.LEFT) ? -drawer.getWidth() : getWidth();
+        int closedLeft = checkDrawerViewAbsoluteGravity(drawer, Gravity.LEFT) ? -drawer.getWidth() : getWidth();
         drawer.offsetLeftAndRight(closedLeft - drawer.getLeft());
         lp.onScreen = 0;
         lp.openState = 0;
@@ -52,8 +48,7 @@ public class DrawerLayout extends ViewGroup {
         invalidate();
     }
 
-    /** findDrawerWithGravity */
-    public View d(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int absHorizGravity = Gravity.getAbsoluteGravity(gravity, getLayoutDirection())
                 & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
@@ -65,25 +60,22 @@ public class DrawerLayout extends ViewGroup {
         return null;
     }
 
-    /** getDrawerLockMode */
-    public int f(View drawer) {
-        return a(drawer, Gravity.LEFT) ? lockModeLeft : lockModeRight;
+    public int getDrawerLockMode(View drawer) {
+        return checkDrawerViewAbsoluteGravity(drawer, Gravity.LEFT) ? lockModeLeft : lockModeRight;
     }
 
-    /** isDrawerView */
-    public static boolean k(View child) {
+    public static boolean isDrawerView(View child) {
         int absGravity = Gravity.getAbsoluteGravity(((DrawerLayoutParams) child.getLayoutParams()).gravity,
                 child.getLayoutDirection());
         return (absGravity & Gravity.LEFT) != 0 || (absGravity & Gravity.RIGHT) != 0;
     }
 
-    /** setDrawerViewOffset */
-    public void n(View drawer, float slideOffset) {
+    public void setDrawerViewOffset(View drawer, float slideOffset) {
         ((DrawerLayoutParams) drawer.getLayoutParams()).onScreen = slideOffset;
     }
 
-    /** updateDrawerState: once idle, a drawer fully on or off screen is recorded opened or closed. */
-    public void q(View activeDrawer, int state) {
+    /** Once idle, a drawer fully on or off screen is recorded opened or closed. */
+    public void updateDrawerState(View activeDrawer, int state) {
         if (activeDrawer != null && state == 0) {
             DrawerLayoutParams lp = (DrawerLayoutParams) activeDrawer.getLayoutParams();
             if (lp.onScreen == 0) {
@@ -114,8 +106,8 @@ public class DrawerLayout extends ViewGroup {
             int childWidth = child.getMeasuredWidth();
             float onScreen = ((DrawerLayoutParams) child.getLayoutParams()).onScreen;
             int left = 0;
-            if (k(child)) {
-                left = a(child, Gravity.LEFT) ? -childWidth + (int) (childWidth * onScreen)
+            if (isDrawerView(child)) {
+                left = checkDrawerViewAbsoluteGravity(child, Gravity.LEFT) ? -childWidth + (int) (childWidth * onScreen)
                         : width - (int) (childWidth * onScreen);
             }
             child.layout(left, 0, left + childWidth, child.getMeasuredHeight());

@@ -1,12 +1,14 @@
 package app.drawer;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.activity.i_2;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 // 侧边抽屉拖动回调
-public final class DrawerDragCallback extends com.bumptech.glide.e_2 {
+public final class DrawerDragCallback extends ViewDragHelper.Callback {
 
     // 拖动辅助类
     public dragging.DragHelper dragHelper;
@@ -19,7 +21,6 @@ public final class DrawerDragCallback extends com.bumptech.glide.e_2 {
 
     // 构造函数
     public DrawerDragCallback(DrawerLayout drawerLayout, int edgeGravity) {
-        super(0);
         this.drawerLayout = drawerLayout;
         this.peekRunnable = new i_2(4, this);
         this.edgeGravity = edgeGravity;
@@ -27,13 +28,13 @@ public final class DrawerDragCallback extends com.bumptech.glide.e_2 {
 
     @Override
     // 边缘拖动开始 (edgeFlags：被触摸的边缘，pointerId：触摸标识)
-    public final void F(int edgeFlags, int pointerId) {
-        DrawerLayout layout = drawerLayout;
+    public final void onEdgeDragStarted(int edgeFlags, int pointerId) {
         // 如果被触摸的边缘中包含左边缘(1)，则拖动抽屉为 左 抽屉，否则，拖动抽屉为 右 抽屉
-        View layoutDrawer = (edgeFlags & 1) == 1 ? layout.d(3) : layout.d(5);
+        View layoutDrawer = (edgeFlags & ViewDragHelper.EDGE_LEFT) == ViewDragHelper.EDGE_LEFT
+                ? drawerLayout.findDrawerWithGravity(Gravity.LEFT) : drawerLayout.findDrawerWithGravity(Gravity.RIGHT);
         // 抽屉不为空且抽屉状态值为 0
         if (layoutDrawer != null) {
-            if (layout.f(layoutDrawer) == 0) {
+            if (drawerLayout.getDrawerLockMode(layoutDrawer) == 0) {
                 // 拖动触摸到的抽屉
                 dragHelper.captureChildView(layoutDrawer, pointerId);
             }
@@ -42,52 +43,47 @@ public final class DrawerDragCallback extends com.bumptech.glide.e_2 {
 
     @Override
     // 延迟 160 毫秒执行偷瞄任务
-    public final void G() {
-        i_2 peekRunnable = this.peekRunnable;
+    public final void onEdgeTouched(int edgeFlags, int pointerId) {
         drawerLayout.postDelayed(peekRunnable, 160L);
     }
 
     @Override
     // 子视图被捕获，关闭相反边缘的抽屉 (child：抽屉，pointerId：触摸标识)
-    public final void H(View child, int pointerId){
+    public final void onViewCaptured(View child, int pointerId){
         ((DrawerLayoutParams) child.getLayoutParams()).isPeeking = false;
         // 对边相反边缘
-        int edgeOpposite = edgeGravity == 3 ? 5 : 3;
-        DrawerLayout layout = drawerLayout;
+        int edgeOpposite = edgeGravity == Gravity.LEFT ? Gravity.RIGHT : Gravity.LEFT;
         // When no drawer sits on the opposite edge, nothing is closed.
-        View layoutDrawer = layout.d(edgeOpposite);
+        View layoutDrawer = drawerLayout.findDrawerWithGravity(edgeOpposite);
         if (layoutDrawer != null) {
-            layout.b(layoutDrawer, true);
+            drawerLayout.closeDrawer(layoutDrawer, true);
         }
     }
 
     @Override
     // 拖动状态发生变化
-    public final void I(int state){
-        View capturedView = dragHelper.capturedView;
-        DrawerLayout layout = drawerLayout;
-        layout.q(capturedView, state);
+    public final void onViewDragStateChanged(int state){
+        drawerLayout.updateDrawerState(dragHelper.capturedView, state);
     }
 
     @Override
-    // 子视图位置发生变化 (dx：抽屉左边的新位置)
-    public final void J(View changedView, int dx, int dy) {
+    // 子视图位置发生变化 (left：抽屉左边的新位置)
+    public final void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
         // The offset is the visible fraction of the drawer, from 0 closed to 1 open. For a left
         // drawer of width 300, left -300 gives 0, -150 gives 0.5 and 0 gives 1. For a right drawer
         // in a 1080-wide parent, left 1080 gives 0 and 780 gives 1.
         int width = changedView.getWidth();
         float offset;
-        DrawerLayout drawerLayout = this.drawerLayout;
-        boolean isLeft = drawerLayout.a(changedView, 3);
+        boolean isLeft = drawerLayout.checkDrawerViewAbsoluteGravity(changedView, Gravity.LEFT);
         if (isLeft) {
             // 左侧抽屉位置范围在 -width 到 0 之间
-            offset = (float)(width + dx) / width;
+            offset = (float)(width + left) / width;
         } else {
             // 右侧抽屉按距父布局右边的距离计算
-            offset = (float)(drawerLayout.getWidth() - dx) / width;
+            offset = (float)(drawerLayout.getWidth() - left) / width;
         }
 
-        drawerLayout.n(changedView, offset);
+        drawerLayout.setDrawerViewOffset(changedView, offset);
         // 当offset为0时隐藏视图
         changedView.setVisibility(offset == 0 ? View.INVISIBLE : View.VISIBLE);
         drawerLayout.invalidate();
@@ -95,14 +91,13 @@ public final class DrawerDragCallback extends com.bumptech.glide.e_2 {
 
     @Override
     // 释放子视图 (xvel：水平速度，yvel：垂直速度)
-    public final void K(View releasedChild, float xvel, float yvel) {
-        int[] attrs = DrawerLayout.I;
+    public final void onViewReleased(View releasedChild, float xvel, float yvel) {
         float offset = ((DrawerLayoutParams)releasedChild.getLayoutParams()).onScreen;
         int width = releasedChild.getWidth();
         int left;
 
         // 判断是左侧抽屉
-        if (drawerLayout.a(releasedChild, 3)) {
+        if (drawerLayout.checkDrawerViewAbsoluteGravity(releasedChild, Gravity.LEFT)) {
             // 向右滑动，或速度为 0 且显示超过一半时打开，否则关闭
             left = xvel > 0 || xvel == 0 && offset > 0.5f ? 0 : -width;
         } else {
@@ -114,20 +109,19 @@ public final class DrawerDragCallback extends com.bumptech.glide.e_2 {
         }
 
         // 将抽屉滑动到目标位置
-        dragging.DragHelper dragHelper = this.dragHelper;
         // The top is kept as is, so settling moves the drawer only horizontally.
-        int top1 = releasedChild.getTop();
-        dragHelper.settleCapturedViewAt(left, top1);
+        dragHelper.settleCapturedViewAt(left, releasedChild.getTop());
         // 刷新布局显示
         drawerLayout.invalidate();
     }
 
     @Override
     // 是否捕获子视图 (child：子视图，pointerId：触摸标识)
-    public final boolean P(View child, int pointerId) {
+    public final boolean tryCaptureView(View child, int pointerId) {
         // Only a drawer on this callback's own edge is captured; the other drawer is never
         // captured here.
-        if (DrawerLayout.k(child) && drawerLayout.a(child, edgeGravity) && drawerLayout.f(child) == 0) {
+        if (DrawerLayout.isDrawerView(child) && drawerLayout.checkDrawerViewAbsoluteGravity(child, edgeGravity)
+                && drawerLayout.getDrawerLockMode(child) == 0) {
             return true;
         }
         return false;
@@ -135,32 +129,30 @@ public final class DrawerDragCallback extends com.bumptech.glide.e_2 {
 
     @Override
     // 限制水平拖动位置
-    public final int e(View view, int dx) {
-        // The second argument is treated as a proposed left edge, not a delta. A left drawer of
-        // width 300 is held within -300..0, so a request of -400 becomes -300 and 50 becomes 0.
-        DrawerLayout drawerLayout = this.drawerLayout;
-        if (drawerLayout.a(view, 3)) {
-            int left = view.getWidth();
-            return Math.max(-left, Math.min(dx, 0));
+    public final int clampViewPositionHorizontal(View view, int left, int dx) {
+        // A left drawer of width 300 is held within -300..0, so a proposed left edge of -400
+        // becomes -300 and 50 becomes 0.
+        if (drawerLayout.checkDrawerViewAbsoluteGravity(view, Gravity.LEFT)) {
+            return Math.max(-view.getWidth(), Math.min(left, 0));
         }
 
         // A right drawer stays between parent width minus its own width and the parent width, for
         // example 780..1080.
         int width = drawerLayout.getWidth();
-        return Math.max(width - view.getWidth(), Math.min(dx, width));
+        return Math.max(width - view.getWidth(), Math.min(left, width));
     }
 
     @Override
     // 限制垂直拖动位置
-    public final int f(View view, int top) {
+    public final int clampViewPositionVertical(View view, int top, int dy) {
         int currentTop = view.getTop(); // 直接使用视图的当前top坐标
         return currentTop; // 禁止纵向移动，返回当前的top值
     }
 
     @Override
     // 返回视图的水平拖动范围
-    public final int y(View child) {
-        if (DrawerLayout.k(child)) {
+    public final int getViewHorizontalDragRange(View child) {
+        if (DrawerLayout.isDrawerView(child)) {
             return child.getWidth();
         }
         return 0;

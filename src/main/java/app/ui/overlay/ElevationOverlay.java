@@ -6,8 +6,8 @@ import android.graphics.Color;
 import app.graphics.ColorMath;
 import app.theme.Attr;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Tints surface-colored backgrounds by elevation. Theme colors and density are read once, at
@@ -28,13 +28,13 @@ public final class ElevationOverlay {
 
   public ElevationOverlay(Context context) {
     this.elevationOverlayEnabled =
-        f_2.F(context, Attr.elevationOverlayEnabled, false);
+        MaterialAttributes.resolveBoolean(context, Attr.elevationOverlayEnabled, false);
     this.overlayColor =
-        e_2.r(context, Attr.elevationOverlayColor, 0);
+        MaterialColors.getColor(context, Attr.elevationOverlayColor, 0);
     this.accentOverlayColor =
-        e_2.r(context, Attr.elevationOverlayAccentColor, 0);
+        MaterialColors.getColor(context, Attr.elevationOverlayAccentColor, 0);
     this.surfaceColor =
-        e_2.r(context, Attr.colorSurface, 0);
+        MaterialColors.getColor(context, Attr.colorSurface, 0);
     this.density = context.getResources().getDisplayMetrics().density;
   }
 
@@ -55,7 +55,7 @@ public final class ElevationOverlay {
     int backgroundAlpha = Color.alpha(baseColor);
     int solidBackgroundColor = ColorMath.setAlpha(baseColor, 0xFF);
     int overlaidBackgroundColor =
-        e_2.C(solidBackgroundColor, overlayAlphaFraction, overlayColor);
+        MaterialColors.layer(solidBackgroundColor, overlayColor, overlayAlphaFraction);
     // Apply an accent overlay (if one exists).
     if (overlayAlphaFraction > 0 && accentOverlayColor != 0) {
       int colorOverlay = ColorMath.setAlpha(accentOverlayColor, BASE_ELEVATION_DP);

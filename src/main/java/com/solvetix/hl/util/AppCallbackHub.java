@@ -13,10 +13,16 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.core.util.Preconditions;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.y0_2;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.R;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.gson.Gson;
 import com.solvetix.hl.bean.event.EventPlay;
 
@@ -37,18 +43,13 @@ import l2.f0_2;
 
 import org.greenrobot.eventbus.EventBus;
 
-import s0.b2_2;
-
-import x3.i0_2;
-import x3.j0_2;
-
 /**
  * Implements many callback interfaces at once. e(), n() and j() switch on apiLevel; every other
  * method behaves the same for all instances.
  */
 public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, com.bumptech.glide.manager.g,
         com.bumptech.glide.manager.m_2, y2.a_2,
-    i0_2, l2.o_2, f0_2, s0_2, p1.e_2, c2.l_2, PlaybackCallback {
+    ViewUtils.OnApplyWindowInsetsListener, l2.o_2, f0_2, ViewModelProvider.Factory, p1.e_2, c2.l_2, PlaybackCallback {
 
     public static AppCallbackHub cachedInstance;
 
@@ -96,9 +97,8 @@ public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, c
             x2.b_2.d(((p2.g) drawable.f.b).a.d.asReadOnlyBuffer(), file);
             return true;
         } catch (IOException e) {
-            // 5 is Log.WARN, so the warning is only written when that tag is loggable at warning
-            // level.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            // The warning is only written when that tag is loggable at warning level.
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             }
             return false;
@@ -124,9 +124,10 @@ public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, c
     }
 
     @Override
-    public p0_2 a(Class modelClass) {
+    @SuppressWarnings("unchecked")
+    public <T extends ViewModel> T create(Class<T> modelClass) {
 
-        return new n1.b_2();
+        return (T) new n1.b_2();
     }
 
     @Override
@@ -200,18 +201,17 @@ public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, c
 
     // Adds the window insets to the relative padding, swapping the sides in RTL layouts
     @Override
-    public b2_2 l(View view, b2_2 insets, j0_2 padding) {
-        // Field d is passed as the bottom padding below, so insets.a() is added to the bottom.
-        padding.d = insets.a() + padding.d;
-        // 1 is View.LAYOUT_DIRECTION_RTL.
-        boolean isRtl = view.getLayoutDirection() == 1;
-        int left = insets.b();
-        int right = insets.c();
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets,
+            ViewUtils.RelativePadding padding) {
+        padding.bottom = insets.getSystemWindowInsetBottom() + padding.bottom;
+        boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        int left = insets.getSystemWindowInsetLeft();
+        int right = insets.getSystemWindowInsetRight();
         // In RTL the start side is on the right. Example: left inset 10 and right inset 30 in RTL
         // add 30 to start and 10 to end. The padding object keeps these sums.
-        padding.a += isRtl ? right : left;
-        padding.c += isRtl ? left : right;
-        view.setPaddingRelative(padding.a, padding.b, padding.c, padding.d);
+        padding.start += isRtl ? right : left;
+        padding.end += isRtl ? left : right;
+        view.setPaddingRelative(padding.start, padding.top, padding.end, padding.bottom);
         return insets;
     }
 
@@ -316,11 +316,11 @@ public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, c
 
 
     /**
-     * 64 is PackageManager.GET_SIGNATURES; without it the signatures field is null. Throws
-     * NameNotFoundException for a package that is not installed.
+     * Without GET_SIGNATURES the signatures field is null. Throws NameNotFoundException for a
+     * package that is not installed.
      */
     public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
-        return packageManager.getPackageInfo(packageName, 64).signatures;
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 
 
@@ -355,33 +355,33 @@ public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, c
      * attribute values read here.
      */
     public static AppCallbackHub fromStyleResource(Context context, int styleResId) {
-        com.bumptech.glide.f_2.h("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
+        Preconditions.checkArgument(styleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0");
         TypedArray obtainStyledAttributes =
-                context.obtainStyledAttributes(styleResId, c3.m_2.MaterialCalendarItem);
+                context.obtainStyledAttributes(styleResId, R.styleable.MaterialCalendarItem);
         int dimensionPixelOffset =
-                obtainStyledAttributes.getDimensionPixelOffset(c3.m_2.MaterialCalendarItem_android_insetLeft, 0);
+                obtainStyledAttributes.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetLeft, 0);
         int dimensionPixelOffset2 =
-                obtainStyledAttributes.getDimensionPixelOffset(c3.m_2.MaterialCalendarItem_android_insetTop, 0);
+                obtainStyledAttributes.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetTop, 0);
         int dimensionPixelOffset3 =
-                obtainStyledAttributes.getDimensionPixelOffset(c3.m_2.MaterialCalendarItem_android_insetRight, 0);
+                obtainStyledAttributes.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetRight, 0);
         int dimensionPixelOffset4 =
-                obtainStyledAttributes.getDimensionPixelOffset(c3.m_2.MaterialCalendarItem_android_insetBottom, 0);
+                obtainStyledAttributes.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetBottom, 0);
         // Each inset defaults to 0 when the style does not set it.
         Rect rect = new Rect(dimensionPixelOffset, dimensionPixelOffset2, dimensionPixelOffset3, dimensionPixelOffset4);
-        android.support.v4.media.session.f_2.n(context, obtainStyledAttributes, c3.m_2.MaterialCalendarItem_itemFillColor);
-        android.support.v4.media.session.f_2.n(context, obtainStyledAttributes, c3.m_2.MaterialCalendarItem_itemTextColor);
-        android.support.v4.media.session.f_2.n(context, obtainStyledAttributes, c3.m_2.MaterialCalendarItem_itemStrokeColor);
-        obtainStyledAttributes.getDimensionPixelSize(c3.m_2.MaterialCalendarItem_itemStrokeWidth, 0);
-        h4.q_2.a(context, obtainStyledAttributes.getResourceId(c3.m_2.MaterialCalendarItem_itemShapeAppearance, 0),
-                obtainStyledAttributes.getResourceId(c3.m_2.MaterialCalendarItem_itemShapeAppearanceOverlay, 0)).a();
+        MaterialResources.getColorStateList(context, obtainStyledAttributes, R.styleable.MaterialCalendarItem_itemFillColor);
+        MaterialResources.getColorStateList(context, obtainStyledAttributes, R.styleable.MaterialCalendarItem_itemTextColor);
+        MaterialResources.getColorStateList(context, obtainStyledAttributes, R.styleable.MaterialCalendarItem_itemStrokeColor);
+        obtainStyledAttributes.getDimensionPixelSize(R.styleable.MaterialCalendarItem_itemStrokeWidth, 0);
+        ShapeAppearanceModel.builder(context, obtainStyledAttributes.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearance, 0),
+                obtainStyledAttributes.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearanceOverlay, 0)).build();
         // Must come after the last attribute read, since a recycled TypedArray must not be used
         // again.
         obtainStyledAttributes.recycle();
         AppCallbackHub style = new AppCallbackHub(11);
-        com.bumptech.glide.f_2.i(rect.left);
-        com.bumptech.glide.f_2.i(rect.top);
-        com.bumptech.glide.f_2.i(rect.right);
-        com.bumptech.glide.f_2.i(rect.bottom);
+        Preconditions.checkArgumentNonnegative(rect.left);
+        Preconditions.checkArgumentNonnegative(rect.top);
+        Preconditions.checkArgumentNonnegative(rect.right);
+        Preconditions.checkArgumentNonnegative(rect.bottom);
         return style;
     }
 

@@ -13,6 +13,11 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.ViewModel;
+
+import com.google.android.material.internal.ViewUtils;
+
 import com.solvetix.hl.MyApp;
 import com.solvetix.hl.bean.event.EventPlay;
 
@@ -35,8 +40,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import s0.b2_2;
-import x3.j0_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppCallbackHubTest {
@@ -98,25 +101,25 @@ public class AppCallbackHubTest {
         Object digest = AppCallbackHub.getInstance().e();
         assertEquals("SHA-256", ((g2.h_2) digest).a.getAlgorithm());
         assertTrue(new AppCallbackHub(13).e() instanceof e2.c0_2);
-        assertTrue(AppCallbackHub.getInstance().a(Object.class) instanceof n1.b_2);
+        assertTrue(AppCallbackHub.getInstance().create(ViewModel.class) instanceof n1.b_2);
     }
 
     @Test
     public void insetsAddToRelativePaddingInLtrAndRtl() {
         Application app = RuntimeEnvironment.getApplication();
         app.getApplicationInfo().flags |= ApplicationInfo.FLAG_SUPPORTS_RTL;
-        b2_2 insets = new b2_2(new WindowInsets.Builder()
+        WindowInsetsCompat insets = WindowInsetsCompat.toWindowInsetsCompat(new WindowInsets.Builder()
                 .setSystemWindowInsets(Insets.of(10, 0, 30, 5)).build());
         AppCallbackHub hub = AppCallbackHub.getInstance();
 
         View ltr = new View(app);
-        assertSame(insets, hub.l(ltr, insets, new j0_2(1, 2, 3, 4)));
+        assertSame(insets, hub.onApplyWindowInsets(ltr, insets, new ViewUtils.RelativePadding(1, 2, 3, 4)));
         assertEquals(Arrays.asList(11, 2, 33, 9), padding(ltr));
 
         View rtl = new View(app);
         rtl.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         rtl.measure(0, 0);
-        hub.l(rtl, insets, new j0_2(1, 2, 3, 4));
+        hub.onApplyWindowInsets(rtl, insets, new ViewUtils.RelativePadding(1, 2, 3, 4));
         assertEquals(Arrays.asList(31, 2, 13, 9), padding(rtl));
     }
 
