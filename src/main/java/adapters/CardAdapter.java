@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.internal.e_2;
 import com.solvetix.hl.bean.response.BeanChenYu;
 import com.solvetix.hl.bean.response.BeanCollection;
 import com.solvetix.hl.bean.response.BeanGs;
@@ -21,6 +20,7 @@ import java.util.List;
 import app.res.Color2;
 import app.res.Id;
 import app.res.Layout;
+import app.ui.listeners.FavoriteButtonAction;
 import callbacks.IndexedCallback;
 import listener.ItemClickListener;
 
@@ -35,7 +35,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.ViewHolder> {
     public final int mode;
     public List data = new ArrayList();
     public ItemClickListener itemClickListener;
-    public e_2 favoriteListener;
+    public FavoriteButtonAction favoriteListener;
     public IndexedCallback callback;
 
     public CardAdapter(int mode) {

@@ -86,19 +86,19 @@ public class LibraryPiecesTest {
         pane.addView(child, lp);
         child.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         LayerResetRunnable reset = new LayerResetRunnable(pane, child);
-        pane.x.add(reset);
+        pane.mPostedRunnables.add(reset);
         reset.run();
         assertEquals(View.LAYER_TYPE_NONE, child.getLayerType());
-        assertTrue(pane.x.isEmpty());
+        assertTrue(pane.mPostedRunnables.isEmpty());
 
         View foreign = new View(context);
         new FrameLayout(context).addView(foreign);
         foreign.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         LayerResetRunnable other = new LayerResetRunnable(pane, foreign);
-        pane.x.add(other);
+        pane.mPostedRunnables.add(other);
         other.run();
         assertEquals(View.LAYER_TYPE_SOFTWARE, foreign.getLayerType());
-        assertTrue(pane.x.isEmpty());
+        assertTrue(pane.mPostedRunnables.isEmpty());
 
         // Params from a layout file carry its weight.
         assertEquals(2f, new SlidingLayoutParams(context, Robolectric.buildAttributeSet()

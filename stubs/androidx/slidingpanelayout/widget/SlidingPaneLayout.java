@@ -1,5 +1,5 @@
 // Stand-in for AndroidX SlidingPaneLayout (androidx.slidingpanelayout.widget.SlidingPaneLayout)
-// with the members LayerResetRunnable uses, under the names it reads. Its children carry
+// with the member LayerResetRunnable uses. Its children carry
 // app.sliding.SlidingLayoutParams.
 package androidx.slidingpanelayout.widget;
 
@@ -10,11 +10,8 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 public class SlidingPaneLayout extends ViewGroup {
-    /** DEFAULT_FADE_COLOR, the colour a dimmed pane is faded with. */
-    public static int y = 0xcccccccc;
-
-    /** mPostedRunnables: the layer resets posted and not yet run. */
-    public final ArrayList x = new ArrayList();
+    /** The layer resets posted and not yet run. */
+    public final ArrayList mPostedRunnables = new ArrayList();
 
     public SlidingPaneLayout(Context context) {
         super(context);

@@ -41,19 +41,16 @@ public final class MeMenuClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Activity activity = fragment.getActivity();
-                int aboutNone = AboutAct.NONE;
                 activity.startActivity(new Intent(activity, AboutAct.class));
                 return;
             case 3:
                 Activity feedBackActivity = fragment.getActivity();
-                int feedBackNone = FeedBackAct.NONE;
                 feedBackActivity.startActivity(new Intent(feedBackActivity, FeedBackAct.class));
                 return;
             // Every ID other than 0 to 3 opens CollectionListAct, including the 4 given to the
             // collection row.
             default:
                 Activity collectionActivity = fragment.getActivity();
-                int defaultIndex = CollectionListAct.DEFAULT_INDEX;
                 collectionActivity.startActivity(new Intent(collectionActivity, CollectionListAct.class));
                 return;
         }

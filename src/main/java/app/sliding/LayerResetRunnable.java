@@ -5,10 +5,6 @@ import android.view.View;
 
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
-import java.util.WeakHashMap;
-
-import viewstate.ViewRegistry;
-
 public final class LayerResetRunnable implements Runnable {
   public final SlidingPaneLayout pane;
   public final View view;
@@ -21,17 +17,13 @@ public final class LayerResetRunnable implements Runnable {
   // Drops the child's layer while it still belongs to the pane, then unregisters itself.
   @Override
   public final void run() {
-    View view = this.view;
     // If the view is no longer a child of this pane, its layer is left alone, but the removal
     // below still runs.
     if (view.getParent() == this.pane) {
-      View v = view;
-      v.setLayerType(View.LAYER_TYPE_NONE, null);
-      int y2 = SlidingPaneLayout.y;
-      Paint dimPaint = ((SlidingLayoutParams) v.getLayoutParams()).dimPaint;
-      WeakHashMap weakHashMap = ViewRegistry.viewMap;
-      v.setLayerPaint(dimPaint);
+      view.setLayerType(View.LAYER_TYPE_NONE, null);
+      Paint dimPaint = ((SlidingLayoutParams) view.getLayoutParams()).dimPaint;
+      view.setLayerPaint(dimPaint);
     }
-    this.pane.x.remove(this);
+    this.pane.mPostedRunnables.remove(this);
   }
 }

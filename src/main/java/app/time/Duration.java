@@ -10,7 +10,6 @@ public abstract class Duration implements Comparable {
 
     static {
         ZERO = 0;
-        int init = DurationSupport.INIT;
         INFINITE = Long.MAX_VALUE;
         NEG_INFINITE = -9223372036854775805L;
     }
@@ -29,7 +28,7 @@ public abstract class Duration implements Comparable {
         long value = rawValue >> 1;
         // lowest bit selects the stored unit: 0 = nanoseconds, 1 = milliseconds
         TimeUnitInfo sourceUnit;
-        if (((int) rawValue & 1) == 0) {
+        if ((rawValue & 1) == 0) {
             sourceUnit = TimeUnitInfo.NANOSECONDS;
         } else {
             sourceUnit = TimeUnitInfo.MILLISECONDS;

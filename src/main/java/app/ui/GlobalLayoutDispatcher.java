@@ -18,7 +18,6 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import l.c0_2;
 import l.w_2;
@@ -27,8 +26,6 @@ import m.b2_2;
 import m.e0_2;
 import m.f0_2;
 import m.l0_2;
-
-import s0.y0_2;
 
 import x3.t_2;
 
@@ -91,8 +88,8 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                     }
                 }
                 if (activity != null) {
-                    boolean belowApi30 = Build.VERSION.SDK_INT < 30;
-                    WindowManager windowManager = (WindowManager) activity.getSystemService("window");
+                    boolean belowApi30 = Build.VERSION.SDK_INT < Build.VERSION_CODES.R;
+                    WindowManager windowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
                     Rect rect;
                     // API 30 and later use the window metrics. Older versions use the real display
                     // size as a rectangle at 0,0.
@@ -191,7 +188,6 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
             default:
                 l0_2 listPopup = (l0_2) obj;
                 View ownerView = listPopup.L;
-                WeakHashMap weakHashMap = y0_2.a;
                 // The popup stays and is repositioned only while its owner is attached and partly
                 // visible. getGlobalVisibleRect also fills listPopup.J.
                 if (ownerView.isAttachedToWindow() && ownerView.getGlobalVisibleRect(listPopup.J)) {

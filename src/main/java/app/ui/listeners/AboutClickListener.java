@@ -20,7 +20,6 @@ public final class AboutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final int NONE = AboutAct.NONE;
         switch (action) {
             case 0:
                 act.onBackPressed();

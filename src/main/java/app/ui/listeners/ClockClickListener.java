@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.solvetix.hl.act.ClockAct;
-import com.solvetix.hl.act.DetailAct;
 import com.solvetix.hl.util.MusicPlayer;
 
 /**
@@ -19,7 +17,6 @@ public final class ClockClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final int NONE = ClockAct.NONE;
         switch (action) {
             case 0:
                 MusicPlayer.getInstance().pause();
@@ -28,7 +25,6 @@ public final class ClockClickListener implements View.OnClickListener {
                 MusicPlayer.getInstance().resume();
                 break;
             default:
-                final int detailNone = DetailAct.NONE;
                 break;
         }
     }

@@ -30,7 +30,6 @@ public final class DetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                final int NONE = DetailAct.NONE;
                 act.getOnBackPressedDispatcher().onBackPressed();
                 break;
             default:

@@ -34,7 +34,6 @@ public final class FeedBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                final int NONE = FeedBackAct.NONE;
                 act.onBackPressed();
                 break;
             default:

@@ -11,7 +11,6 @@ import app.res.Layout;
 import app.res.Style;
 import app.ui.dialog.LockModeClickListener;
 
-import com.google.android.material.datepicker.m_2;
 import com.solvetix.hl.act.ReviewAct;
 
 /**
@@ -29,7 +28,6 @@ public final class ReviewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final int NONE = ReviewAct.NONE;
         switch (action) {
             case 0:
                 // One settings state and dialog are shared by every mode listener below.
@@ -46,7 +44,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 window.setWindowAnimations(Style.anim_pop_bottombar);
                 // Zero dim keeps the screen behind the sheet undarkened.
                 window.setDimAmount(0.0F);
-                view1.findViewById(Id.tv_setcancel).setOnClickListener(new m_2(10, dialog));
+                view1.findViewById(Id.tv_setcancel).setOnClickListener(new ScreenClickListener(10, dialog));
                 view1.findViewById(Id.tv_setlock).setOnClickListener(new LockModeClickListener(set, dialog, 0));
                 view1.findViewById(Id.tv_setsystem).setOnClickListener(new LockModeClickListener(set, dialog, 1));
                 view1.findViewById(Id.tv_setlocksys).setOnClickListener(new LockModeClickListener(set, dialog, 2));

@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import android.widget.CompoundButton;
 
-import com.solvetix.hl.act.SleepMusicActivity;
 import com.solvetix.hl.util.FavoriteManager;
 
 /**
@@ -13,7 +12,6 @@ public final class SleepAssistantCheckListener implements CompoundButton.OnCheck
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        final int DEFAULT_CATEGORY = SleepMusicActivity.DEFAULT_CATEGORY;
 
         FavoriteManager.getInstance().prefs.edit().putBoolean("sleep_assistant_on", isChecked).apply();
     }

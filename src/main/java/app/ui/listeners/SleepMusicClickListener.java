@@ -26,7 +26,6 @@ public final class SleepMusicClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final int DEFAULT_CATEGORY = SleepMusicActivity.DEFAULT_CATEGORY;
         switch (action) {
             case 0:
                 act.finish();

@@ -6,8 +6,6 @@ import app.ui.listeners.AboutClickListener;
 
 public class AboutAct extends BaseActivity {
 
-    public static final int NONE = 0;
-
     @Override
     public final int getLayoutId() {
         return Layout.act_about;

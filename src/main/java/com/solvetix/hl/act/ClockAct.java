@@ -10,8 +10,6 @@ import app.ui.listeners.ClockLongClickListener;
  */
 public class ClockAct extends BaseActivity {
 
-    public static final int NONE = 0;
-
     @Override
     public int getLayoutId() {
         return Layout.act_clock;

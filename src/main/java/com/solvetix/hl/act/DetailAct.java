@@ -16,8 +16,6 @@ import com.solvetix.hl.util.SleepCatalog;
  */
 public class DetailAct extends BaseActivity {
 
-    public static final int NONE = 0;
-
     public BeanItem item;
     public String musicId;
     public ImageView startButton;

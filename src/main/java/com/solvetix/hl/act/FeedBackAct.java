@@ -17,8 +17,6 @@ import presenter.FeedbackPresenter;
  */
 public class FeedBackAct extends BaseActivity {
 
-    public static final int NONE = 0;
-
     public EditText messageEdit;
     public EditText accountEdit;
     public FeedbackPresenter feedbackPresenter;

@@ -9,8 +9,6 @@ import app.ui.listeners.ReviewClickListener;
  */
 public class ReviewAct extends BaseActivity {
 
-    public static final int NONE = 0;
-
     @Override
     public int getLayoutId() {
         return Layout.act_review;

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.Id;
 import app.res.Layout;
+import app.ui.listeners.ScreenClickListener;
 
-import com.google.android.material.datepicker.m_2;
 import com.solvetix.hl.util.SleepCatalog;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public class StoryAct extends BaseActivity {
         // storyId must be a valid key into storyDetails. The entry is passed to the adapter as a
         // raw List.
         adapter.setData((List) SleepCatalog.storyDetails.get(storyId));
-        findViewById(Id.iv_back).setOnClickListener(new m_2(7,this));
+        findViewById(Id.iv_back).setOnClickListener(new ScreenClickListener(7,this));
 
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.res.Id;
 import app.res.Layout;
 
-import com.google.android.material.datepicker.m_2;
+import app.ui.listeners.ScreenClickListener;
 
 import callbacks.IndexedCallback;
 
@@ -63,7 +63,7 @@ public class WallpaperListAct extends BaseActivity {
         adapter = new CardAdapter(Layout.item_card2,0);
         recyclerView.setAdapter(adapter);
         adapter.setData(items);
-        findViewById(Id.iv_back).setOnClickListener(new m_2(8,this));
+        findViewById(Id.iv_back).setOnClickListener(new ScreenClickListener(8,this));
 
         adapter.callback = new IndexedCallback(23, this);
 

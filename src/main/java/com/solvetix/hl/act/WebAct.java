@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.res.Id;
 import app.res.Layout;
 
-import com.google.android.material.datepicker.m_2;
+import app.ui.listeners.ScreenClickListener;
 
 public class WebAct extends BaseActivity {
 
@@ -75,7 +75,7 @@ public class WebAct extends BaseActivity {
         webView.setWebViewClient(new WebViewClient());
 
         webView.loadUrl(url);
-        findViewById(Id.iv_web_back).setOnClickListener(new m_2(9,this));
+        findViewById(Id.iv_web_back).setOnClickListener(new ScreenClickListener(9,this));
 
     }
 

@@ -7,14 +7,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.m_2;
 import com.google.gson.Gson;
 import com.solvetix.hl.act.BaseActivity;
 import com.solvetix.hl.bean.response.BeanGs;
+import com.solvetix.hl.util.AssetReader;
 
 import adapters.CardAdapter;
 import app.res.Id;
 import app.res.Layout;
+import app.ui.listeners.ScreenClickListener;
 import listener.ItemClickListener;
 
 import java.util.ArrayList;
@@ -54,10 +55,10 @@ public class CdListAct extends BaseActivity {
         recyclerView.setAdapter(adapter);
 
         // 设置返回按钮点击事件
-        findViewById(Id.iv_back).setOnClickListener(new m_2(1, this));
+        findViewById(Id.iv_back).setOnClickListener(new ScreenClickListener(1, this));
 
         // 读取并筛选json数据
-        String jsonContent = com.bumptech.glide.c_2.t("json/ts300.json");
+        String jsonContent = AssetReader.readText("json/ts300.json");
         // If no JSON text comes back, no data is set and the list stays empty.
         if (jsonContent != null) {
             Gson gson = new Gson();

@@ -5,7 +5,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.m_2;
 import com.solvetix.hl.act.BaseActivity;
 import com.solvetix.hl.bean.response.BeanChenYu;
 import com.solvetix.hl.bean.response.BeanCollection;
@@ -15,6 +14,8 @@ import com.solvetix.hl.util.FavoriteManager;
 import adapters.CardAdapter;
 import app.res.Id;
 import app.res.Layout;
+import app.ui.listeners.FavoriteButtonAction;
+import app.ui.listeners.ScreenClickListener;
 import listener.ItemClickListener;
 
 import java.util.ArrayList;
@@ -26,7 +27,6 @@ import java.util.List;
  */
 public class CollectionListAct extends BaseActivity {
 
-    public static final int DEFAULT_INDEX = 0;
     public RecyclerView recyclerView;
     public CardAdapter adapter;
 
@@ -47,9 +47,9 @@ public class CollectionListAct extends BaseActivity {
         adapter.itemClickListener = new ItemClickListener(13,this);
         recyclerView.setAdapter(adapter);
         // 设置返回按钮点击事件
-        findViewById(Id.iv_back).setOnClickListener(new m_2(2, this));
+        findViewById(Id.iv_back).setOnClickListener(new ScreenClickListener(2, this));
 
-        adapter.favoriteListener = new com.google.gson.internal.e_2(2, this);
+        adapter.favoriteListener = new FavoriteButtonAction(2, this);
         
         // 加载保存的收藏数据
         loadSavedFavorites();

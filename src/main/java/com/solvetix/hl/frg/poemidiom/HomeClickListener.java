@@ -10,6 +10,7 @@ import app.res.Id;
 import com.solvetix.hl.act.idioms.CyDetailAct;
 import com.solvetix.hl.act.idioms.SearchAct;
 import com.solvetix.hl.bean.response.PoemData;
+import com.solvetix.hl.util.AssetReader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +39,7 @@ public final  class HomeClickListener implements View.OnClickListener{
             case 0:
                 String currentIdiom;
                 try {
-                    String jsonString = com.bumptech.glide.c_2.t("json/filtered_idioms.json");
+                    String jsonString = AssetReader.readText("json/filtered_idioms.json");
                     org.json.JSONObject root = new org.json.JSONObject(jsonString);
                     List<String> idiomList = new ArrayList<>();
 
@@ -71,7 +72,7 @@ public final  class HomeClickListener implements View.OnClickListener{
                 PoemData poemData;
                 try {
                     // 1. 读取 ts300.json 文件内容
-                    String jsonString = com.bumptech.glide.c_2.t("json/ts300.json");
+                    String jsonString = AssetReader.readText("json/ts300.json");
                     // 2. 解析为 JSON 数组
                     JSONArray poemArray = new JSONArray(jsonString);
                     // 3. 随机选择一首诗词

@@ -14,11 +14,12 @@ import adapters.CardAdapter;
 import listener.ItemClickListener;
 import app.res.Id;
 import app.res.Layout;
+import app.ui.listeners.ScreenClickListener;
 
-import com.google.android.material.datepicker.m_2;
 import com.google.gson.Gson;
 import com.lib.sheriff.mvp.netComponet.NetFragment;
 import com.solvetix.hl.bean.response.BeanChenYu;
+import com.solvetix.hl.util.AssetReader;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -44,7 +45,7 @@ public class IdiomListFragment extends NetFragment {
         adapter.itemClickListener = new ItemClickListener(16, this);
         recyclerView.setAdapter(adapter);
 
-        String jsonString = com.bumptech.glide.c_2.t("json/filtered_idioms.json");
+        String jsonString = AssetReader.readText("json/filtered_idioms.json");
         // When the text is null, the list stays empty, but the search listener below is still
         // attached.
         if (jsonString != null) {
@@ -79,7 +80,7 @@ public class IdiomListFragment extends NetFragment {
             }
         }
 
-        rootView.findViewById(Id.ly_search).setOnClickListener(new m_2(3,this));
+        rootView.findViewById(Id.ly_search).setOnClickListener(new ScreenClickListener(3,this));
 
         return rootView;
     }

@@ -21,6 +21,7 @@ import app.res.Layout;
 import com.lib.sheriff.mvp.netComponet.NetFragment;
 import com.solvetix.hl.bean.response.BeanChenYu;
 import com.solvetix.hl.bean.response.PoemData;
+import com.solvetix.hl.util.AssetReader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +45,7 @@ public class PoemFragment extends NetFragment implements ChenYuView {
         // The null parent drops the root view's layout params from the XML.
         rootView = LayoutInflater.from(getContext()).inflate(Layout.frg_home_mq,null,false);
         try {
-            String jsonString = com.bumptech.glide.c_2.t("json/filtered_idioms.json");
+            String jsonString = AssetReader.readText("json/filtered_idioms.json");
             org.json.JSONObject root = new org.json.JSONObject(jsonString);
             List<String> idiomList = new ArrayList<>();
 
@@ -58,7 +59,7 @@ public class PoemFragment extends NetFragment implements ChenYuView {
             }
 
             // 3. 随机选择一个成语
-            Random random = new Random(com.bumptech.glide.d_2.i());
+            Random random = new Random(System.currentTimeMillis());
             // An empty idiom file makes nextInt(0) throw, and the fixed idiom is used instead.
             int index = random.nextInt(idiomList.size());
             currentIdiom = idiomList.get(index);
@@ -75,11 +76,11 @@ public class PoemFragment extends NetFragment implements ChenYuView {
         PoemData poemData;
         try {
             // 1. 读取 ts300.json 文件内容
-            String jsonString2 = com.bumptech.glide.c_2.t("json/ts300.json");
+            String jsonString2 = AssetReader.readText("json/ts300.json");
             // 2. 解析为 JSON 数组
             org.json.JSONArray poemArray = new org.json.JSONArray(jsonString2);
             // 3. 随机选择一首诗词
-            Random random = new Random(com.bumptech.glide.d_2.i());
+            Random random = new Random(System.currentTimeMillis());
             int poemIndex = random.nextInt(poemArray.length());
             org.json.JSONObject poemJson = poemArray.getJSONObject(poemIndex);
             // 4. 构建 PoemData 对象

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.ui.listeners;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,11 +13,11 @@ import com.solvetix.hl.act.idioms.SearchAct;
  * The click handler the screens share: 3 opens idiom search from a fragment, 10 dismisses a
  * dialog, any other index goes back from its screen.
  */
-public final class m_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final int index;
     public final Object target;
 
-    public m_2(int index, Object target) {
+    public ScreenClickListener(int index, Object target) {
         this.index = index;
         this.target = target;
     }

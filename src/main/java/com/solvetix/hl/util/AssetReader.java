@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package com.solvetix.hl.util;
 
 import com.solvetix.hl.MyApp;
 
@@ -9,12 +9,12 @@ import java.nio.charset.StandardCharsets;
 /**
  * Reads a bundled asset as UTF-8 text.
  */
-public final class c_2 {
+public final class AssetReader {
 
     /**
      * Returns the text of the asset at path, or null when it cannot be read.
      */
-    public static String t(String path) {
+    public static String readText(String path) {
         try (InputStream in = MyApp.instance.getAssets().open(path)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];

@@ -1,4 +1,4 @@
-package com.google.gson.internal;
+package app.ui.listeners;
 
 import com.solvetix.hl.act.idioms.CollectionListAct;
 import com.solvetix.hl.bean.response.BeanCollection;
@@ -8,11 +8,11 @@ import com.solvetix.hl.util.FavoriteManager;
  * What a list does with an entry's favourite button: 2 drops the favourite from CollectionListAct
  * and reloads its list.
  */
-public final class e_2 {
+public final class FavoriteButtonAction {
     public final int index;
     public final Object target;
 
-    public e_2(int index, Object target) {
+    public FavoriteButtonAction(int index, Object target) {
         this.index = index;
         this.target = target;
     }
