@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's StandardMenuPopup (l.c0_2): m is its popup window, r the anchor view.
+// Stand-in for AppCompat's StandardMenuPopup (l.c0_2): its popup window and anchor view.
 package l;
 
 import android.view.View;
@@ -6,17 +6,16 @@ import android.view.View;
 import m.b2_2;
 
 public class c0_2 {
-    public final b2_2 m = new b2_2();
-    public View r;
+    public final b2_2 mPopup = new b2_2();
+    public View mShownAnchorView;
 
-    /** isShowing */
-    public boolean a() {
-        return m.a();
+    public boolean isShowing() {
+        return mPopup.isShowing();
     }
 
     public void dismiss() {
-        if (a()) {
-            m.dismiss();
+        if (isShowing()) {
+            mPopup.dismiss();
         }
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for AppCompat's MenuPresenter.Callback (l.w_2): k is onOpenSubMenu.
+// Stand-in for AppCompat's MenuPresenter.Callback (l.w_2).
 package l;
 
 import android.view.Menu;
 
 public interface w_2 {
-    boolean k(Menu menu);
+    boolean onOpenSubMenu(Menu menu);
 }

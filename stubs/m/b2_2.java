@@ -1,19 +1,16 @@
-// Stand-in for AppCompat's MenuPopupWindow (m.b2_2), a ListPopupWindow: D is its modal flag,
-// c() shows it, a() tells whether it is showing, dismiss() hides it.
+// Stand-in for AppCompat's MenuPopupWindow (m.b2_2), a ListPopupWindow: its modal flag,
+// showing and hiding.
 package m;
 
 public class b2_2 {
-    /** modal */
-    public boolean D;
+    public boolean mModal;
     private boolean showing;
 
-    /** show */
-    public void c() {
+    public void show() {
         showing = true;
     }
 
-    /** isShowing */
-    public boolean a() {
+    public boolean isShowing() {
         return showing;
     }
 

@@ -7,8 +7,7 @@ public final class e0_2 {
     private e0_2() {
     }
 
-    /** removeOnGlobalLayoutListener */
-    public static void a(ViewTreeObserver observer, ViewTreeObserver.OnGlobalLayoutListener listener) {
+    public static void removeOnGlobalLayoutListener(ViewTreeObserver observer, ViewTreeObserver.OnGlobalLayoutListener listener) {
         observer.removeOnGlobalLayoutListener(listener);
     }
 }

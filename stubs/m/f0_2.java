@@ -7,13 +7,11 @@ public final class f0_2 {
     private f0_2() {
     }
 
-    /** getTextAlignment */
-    public static int a(View view) {
+    public static int getTextAlignment(View view) {
         return view.getTextAlignment();
     }
 
-    /** getTextDirection */
-    public static int b(View view) {
+    public static int getTextDirection(View view) {
         return view.getTextDirection();
     }
 }

@@ -1,30 +1,29 @@
 // Stand-in for AppCompatSpinner.DropdownPopup (m.l0_2), a list popup like m.b2_2 (whose
-// show/dismiss it reuses) owned by the spinner view L; J receives the owner's visible rectangle.
+// show/dismiss it reuses) owned by the spinner view; mVisibleRect receives its visible rectangle.
 package m;
 
 import android.graphics.Rect;
 import android.view.View;
 
 public class l0_2 extends b2_2 {
-    public final View L;
-    public final Rect J = new Rect();
+    public final View spinner;
+    public final Rect mVisibleRect = new Rect();
     public int contentWidth;
     public int textDirection;
     public int textAlignment;
 
     public l0_2(View owner) {
-        this.L = owner;
+        this.spinner = owner;
     }
 
-    /** computeContentWidth: the owner's width inside its padding. */
-    public void s() {
-        contentWidth = L.getWidth() - L.getPaddingLeft() - L.getPaddingRight();
+    /** The spinner's width inside its padding. */
+    public void computeContentWidth() {
+        contentWidth = spinner.getWidth() - spinner.getPaddingLeft() - spinner.getPaddingRight();
     }
 
-    /** show(textDirection, textAlignment) */
-    public void k(int textDirection, int textAlignment) {
-        s();
-        c();
+    public void show(int textDirection, int textAlignment) {
+        computeContentWidth();
+        show();
         this.textDirection = textDirection;
         this.textAlignment = textAlignment;
     }

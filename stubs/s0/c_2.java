@@ -1,6 +1,6 @@
-// Stand-in for AndroidX ActionProvider (s0.c_2): a is its sub-UI visibility listener.
+// Stand-in for AndroidX ActionProvider (s0.c_2): its sub-UI visibility listener.
 package s0;
 
 public class c_2 {
-    public m.k_2 a;
+    public m.k_2 mSubUiVisibilityListener;
 }

@@ -119,10 +119,10 @@ public class LibraryViewsTest {
 
         // 0: a navigation view at the window's top left draws those insets and takes the top padding.
         NavigationView nav = new NavigationView(activity);
-        nav.n.C = false;
-        nav.n.E = 24;
+        nav.presenter.isBehindStatusBar = false;
+        nav.presenter.paddingTopDefault = 24;
         new GlobalLayoutDispatcher(0, nav).onGlobalLayout();
-        assertEquals(24, nav.n.f.getPaddingTop());
+        assertEquals(24, nav.presenter.menuView.getPaddingTop());
         assertTrue(nav.drawTopInsetForeground && nav.drawLeftInsetForeground);
         assertFalse(nav.drawBottomInsetForeground || nav.drawRightInsetForeground);
 
@@ -130,41 +130,41 @@ public class LibraryViewsTest {
         l.e_2 cascading = new l.e_2();
         m.b2_2 rootMenu = new m.b2_2();
         m.b2_2 subMenu = new m.b2_2();
-        rootMenu.c();
-        cascading.m_3.add(new l.d_2(rootMenu));
-        cascading.m_3.add(new l.d_2(subMenu));
-        cascading.t = anchor;
+        rootMenu.show();
+        cascading.mShowingMenus.add(new l.d_2(rootMenu));
+        cascading.mShowingMenus.add(new l.d_2(subMenu));
+        cascading.mShownAnchorView = anchor;
         new GlobalLayoutDispatcher(1, cascading).onGlobalLayout();
-        assertTrue(subMenu.a());
+        assertTrue(subMenu.isShowing());
 
         // 2: a standard menu whose anchor is detached is dismissed.
         l.c0_2 standard = new l.c0_2();
-        standard.m.c();
-        standard.r = new View(activity);
+        standard.mPopup.show();
+        standard.mShownAnchorView = new View(activity);
         new GlobalLayoutDispatcher(2, standard).onGlobalLayout();
-        assertFalse(standard.a());
+        assertFalse(standard.isShowing());
 
         // 3: a shown chooser re-shows its list and tells the presenter's callback of its menu.
-        chooser.getListPopupWindow().c();
+        chooser.getListPopupWindow().show();
         Menu[] opened = new Menu[1];
-        chooser.l = new s0.c_2();
-        chooser.l.a = new m.k_2();
-        chooser.l.a.j = menu -> (opened[0] = menu) != null;
-        chooser.l.a.h = new androidx.appcompat.widget.PopupMenu(activity, anchor).getMenu();
+        chooser.mProvider = new s0.c_2();
+        chooser.mProvider.mSubUiVisibilityListener = new m.k_2();
+        chooser.mProvider.mSubUiVisibilityListener.mCallback = menu -> (opened[0] = menu) != null;
+        chooser.mProvider.mSubUiVisibilityListener.mMenu = new androidx.appcompat.widget.PopupMenu(activity, anchor).getMenu();
         new GlobalLayoutDispatcher(3, chooser).onGlobalLayout();
-        assertSame(chooser.l.a.h, opened[0]);
-        assertTrue(chooser.b());
+        assertSame(chooser.mProvider.mSubUiVisibilityListener.mMenu, opened[0]);
+        assertTrue(chooser.isShowingPopup());
 
         // 4: a spinner whose popup is closed opens it with its text direction and alignment.
         new GlobalLayoutDispatcher(4, spinner).onGlobalLayout();
-        assertTrue(spinner.getInternalPopup().a());
-        assertEquals(spinner.getTextAlignment(), spinner.k.textAlignment);
-        assertEquals(spinner.getTextDirection(), spinner.k.textDirection);
+        assertTrue(spinner.getInternalPopup().isShowing());
+        assertEquals(spinner.getTextAlignment(), spinner.mPopup.textAlignment);
+        assertEquals(spinner.getTextDirection(), spinner.mPopup.textDirection);
 
         // default: a drop-down whose owner is not attached is dismissed.
         m.l0_2 dropDown = new m.l0_2(new View(activity));
-        dropDown.c();
+        dropDown.show();
         new GlobalLayoutDispatcher(5, dropDown).onGlobalLayout();
-        assertFalse(dropDown.a());
+        assertFalse(dropDown.isShowing());
     }
 }

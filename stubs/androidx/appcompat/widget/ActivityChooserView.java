@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's ActivityChooserView (androidx.appcompat.widget.ActivityChooserView) with
-// the members GlobalLayoutDispatcher reads: its list popup, whether it shows, and l, its provider.
+// the members GlobalLayoutDispatcher reads: its list popup, whether it shows, and its provider.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import m.b2_2;
 
 public class ActivityChooserView extends FrameLayout {
-    public s0.c_2 l;
+    public s0.c_2 mProvider;
     private final b2_2 listPopupWindow = new b2_2();
 
     public ActivityChooserView(Context context) {
@@ -19,8 +19,7 @@ public class ActivityChooserView extends FrameLayout {
         return listPopupWindow;
     }
 
-    /** isShowingPopup */
-    public boolean b() {
-        return listPopupWindow.a();
+    public boolean isShowingPopup() {
+        return listPopupWindow.isShowing();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's AppCompatSpinner (androidx.appcompat.widget.AppCompatSpinner) with the
-// members GlobalLayoutDispatcher reads: k, its drop-down popup. The constructors are the ones
+// members GlobalLayoutDispatcher reads: its drop-down popup. The constructors are the ones
 // AppCompat's inflater and toolbar call.
 package androidx.appcompat.widget;
 
@@ -10,7 +10,7 @@ import android.widget.Spinner;
 import m.l0_2;
 
 public class AppCompatSpinner extends Spinner {
-    public final l0_2 k = new l0_2(this);
+    public final l0_2 mPopup = new l0_2(this);
 
     public AppCompatSpinner(Context context) {
         super(context);
@@ -25,6 +25,6 @@ public class AppCompatSpinner extends Spinner {
     }
 
     public l0_2 getInternalPopup() {
-        return k;
+        return mPopup;
     }
 }

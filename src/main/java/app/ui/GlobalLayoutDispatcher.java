@@ -49,24 +49,24 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
         switch (this.kind) {
             case 0:
                 NavigationView navigationView = (NavigationView) obj;
-                // getLocationOnScreen fills navigationView.p in place, and p[0] and p[1] are then
-                // read as the screen x and y.
-                navigationView.getLocationOnScreen(navigationView.p);
-                int top = navigationView.p[1];
+                // getLocationOnScreen fills navigationView.tmpLocation in place, and its [0] and [1]
+                // are then read as the screen x and y.
+                navigationView.getLocationOnScreen(navigationView.tmpLocation);
+                int top = navigationView.tmpLocation[1];
                 boolean atTop = top == 0;
-                t_2 navState = navigationView.n;
+                t_2 navState = navigationView.presenter;
                 // Padding is reset only when this top-edge flag changes, so most layout passes
                 // skip setPadding.
-                if (navState.C != atTop) {
-                    navState.C = atTop;
-                    int paddingTop = navState.E;
-                    if (navState.g.getChildCount() > 0 || !navState.C) {
+                if (navState.isBehindStatusBar != atTop) {
+                    navState.isBehindStatusBar = atTop;
+                    int paddingTop = navState.paddingTopDefault;
+                    if (navState.headerLayout.getChildCount() > 0 || !navState.isBehindStatusBar) {
                         paddingTop = 0;
                     }
-                    navState.f.setPadding(0, paddingTop, 0, navState.f.getPaddingBottom());
+                    navState.menuView.setPadding(0, paddingTop, 0, navState.menuView.getPaddingBottom());
                 }
-                navigationView.setDrawTopInsetForeground(atTop && navigationView.s);
-                int[] location = navigationView.p;
+                navigationView.setDrawTopInsetForeground(atTop && navigationView.topInsetScrimEnabled);
+                int[] location = navigationView.tmpLocation;
                 int left = location[0];
                 // The left inset is drawn when the view starts at x 0 or lies exactly off-screen
                 // to the left, e.g. width 300 at x -300.
@@ -109,7 +109,7 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                     // A navigation bar with alpha 0 is fully transparent, so no bottom inset is
                     // drawn under it.
                     boolean opaqueNavigationBar = Color.alpha(activity.getWindow().getNavigationBarColor()) != 0;
-                    navigationView.setDrawBottomInsetForeground(atBottom && opaqueNavigationBar && navigationView.t);
+                    navigationView.setDrawBottomInsetForeground(atBottom && opaqueNavigationBar && navigationView.bottomInsetScrimEnabled);
                     // Right edge when the view starts at the window's right edge or ends exactly
                     // on it.
                     navigationView.setDrawRightInsetForeground(rect.width() == location[0]
@@ -119,17 +119,17 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                 return;
             case 1:
                 l.e_2 menuPopup = (l.e_2) obj;
-                ArrayList items = menuPopup.m_3;
-                // Acts only while the popup is showing, has entries and the first entry's D flag
-                // is clear.
-                if (menuPopup.a() && items.size() > 0 && !((l.d_2) items.get(0)).a.D) {
-                    View cascadeAnchor = menuPopup.t;
+                ArrayList items = menuPopup.mShowingMenus;
+                // Acts only while the popup is showing, has entries and the first entry's window
+                // is not modal.
+                if (menuPopup.isShowing() && items.size() > 0 && !((l.d_2) items.get(0)).window.mModal) {
+                    View cascadeAnchor = menuPopup.mShownAnchorView;
                     // While the anchor is visible, every cascaded entry is shown again in place.
                     // Otherwise the whole popup is dismissed.
                     if (cascadeAnchor != null && cascadeAnchor.isShown()) {
                         int size = items.size();
                         for (int index = 0; index < size; index++) {
-                            ((l.d_2) items.get(index)).a.c();
+                            ((l.d_2) items.get(index)).window.show();
                         }
                         return;
                     }
@@ -139,22 +139,22 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                 return;
             case 2:
                 c0_2 popup = (c0_2) obj;
-                b2_2 popupWindow = popup.m;
+                b2_2 popupWindow = popup.mPopup;
                 // Same rule as the cascading case: re-show while the anchor is visible, dismiss
                 // once it is gone or detached.
-                if (!popup.a() || popupWindow.D) {
+                if (!popup.isShowing() || popupWindow.mModal) {
                     return;
                 }
-                View anchor = popup.r;
+                View anchor = popup.mShownAnchorView;
                 if (anchor != null && anchor.isShown()) {
-                    popupWindow.c();
+                    popupWindow.show();
                     return;
                 }
                 popup.dismiss();
                 return;
             case 3:
                 ActivityChooserView activityChooserView = (ActivityChooserView) obj;
-                if (activityChooserView.b()) {
+                if (activityChooserView.isShowingPopup()) {
                     // A hidden chooser drops its list popup. A visible one re-shows it and then
                     // calls the provider callback, but only if every link in the chain is
                     // non-null.
@@ -162,37 +162,37 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                         activityChooserView.getListPopupWindow().dismiss();
                         return;
                     }
-                    activityChooserView.getListPopupWindow().c();
-                    s0.c_2 provider = activityChooserView.l;
+                    activityChooserView.getListPopupWindow().show();
+                    s0.c_2 provider = activityChooserView.mProvider;
                     m.k_2 providerTarget;
                     w_2 callback;
-                    if (provider == null || (providerTarget = provider.a) == null || (callback = providerTarget.j) == null) {
+                    if (provider == null || (providerTarget = provider.mSubUiVisibilityListener) == null || (callback = providerTarget.mCallback) == null) {
                         return;
                     }
-                    callback.k(providerTarget.h);
+                    callback.onOpenSubMenu(providerTarget.mMenu);
                     return;
                 }
                 return;
             case 4:
                 AppCompatSpinner appCompatSpinner = (AppCompatSpinner) obj;
-                if (!appCompatSpinner.getInternalPopup().a()) {
+                if (!appCompatSpinner.getInternalPopup().isShowing()) {
                     // Runs only while the spinner's internal popup is not showing.
-                    appCompatSpinner.k.k(f0_2.b(appCompatSpinner), f0_2.a(appCompatSpinner));
+                    appCompatSpinner.mPopup.show(f0_2.getTextDirection(appCompatSpinner), f0_2.getTextAlignment(appCompatSpinner));
                 }
                 ViewTreeObserver viewTreeObserver = appCompatSpinner.getViewTreeObserver();
                 if (viewTreeObserver != null) {
-                    e0_2.a(viewTreeObserver, this);
+                    e0_2.removeOnGlobalLayoutListener(viewTreeObserver, this);
                     return;
                 }
                 return;
             default:
                 l0_2 listPopup = (l0_2) obj;
-                View ownerView = listPopup.L;
+                View ownerView = listPopup.spinner;
                 // The popup stays and is repositioned only while its owner is attached and partly
-                // visible. getGlobalVisibleRect also fills listPopup.J.
-                if (ownerView.isAttachedToWindow() && ownerView.getGlobalVisibleRect(listPopup.J)) {
-                    listPopup.s();
-                    listPopup.c();
+                // visible. getGlobalVisibleRect also fills listPopup.mVisibleRect.
+                if (ownerView.isAttachedToWindow() && ownerView.getGlobalVisibleRect(listPopup.mVisibleRect)) {
+                    listPopup.computeContentWidth();
+                    listPopup.show();
                     return;
                 }
                 listPopup.dismiss();
