@@ -66,10 +66,10 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.ViewHolder> {
             case 0:
                 BeanItem bean = (BeanItem) item;
                 ((TextView) view.findViewById(Id.tv_title)).setText(bean.getTitle());
-                int img = bean.getImg() == null ? 0
+                int imageId = bean.getImg() == null ? 0
                         : view.getResources().getIdentifier(bean.getImg(), "mipmap", view.getContext().getPackageName());
-                if (img != 0) {
-                    ((ImageView) view.findViewById(Id.iv)).setImageResource(img);
+                if (imageId != 0) {
+                    ((ImageView) view.findViewById(Id.iv)).setImageResource(imageId);
                 }
                 view.setOnClickListener(v -> {
                     if (callback != null) {
@@ -87,25 +87,25 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.ViewHolder> {
                 ((TextView) view.findViewById(Id.tv_content)).setText(chenYu.getLiju());
                 break;
             default:
-                ImageView collection = view.findViewById(Id.iv_collection);
+                ImageView favoriteIcon = view.findViewById(Id.iv_collection);
                 BeanGs gs = item instanceof BeanCollection ? ((BeanCollection) item).getBeanGs() : (BeanGs) item;
                 if (gs != null) {
                     bindText(view, gs.getTitle(), gs.getAuthor(), gs.getContent());
                 } else {
-                    BeanChenYu saved = ((BeanCollection) item).getBeanChenYu();
-                    bindText(view, saved.getName(), saved.getPinyin(), saved.getChuchu());
+                    BeanChenYu idiom = ((BeanCollection) item).getBeanChenYu();
+                    bindText(view, idiom.getName(), idiom.getPinyin(), idiom.getChuchu());
                 }
                 // Only the favourites list shows the toggle; every entry there is a favourite.
                 if (mode == 1) {
-                    collection.setVisibility(View.VISIBLE);
-                    collection.setImageResource(Color2.shouchang);
-                    collection.setOnClickListener(v -> {
+                    favoriteIcon.setVisibility(View.VISIBLE);
+                    favoriteIcon.setImageResource(Color2.shouchang);
+                    favoriteIcon.setOnClickListener(v -> {
                         if (favoriteListener != null) {
                             favoriteListener.call(item);
                         }
                     });
                 } else {
-                    collection.setVisibility(View.GONE);
+                    favoriteIcon.setVisibility(View.GONE);
                 }
                 break;
         }

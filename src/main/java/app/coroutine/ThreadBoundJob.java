@@ -7,7 +7,7 @@ public final class ThreadBoundJob extends w_2 {
         this.thread = thread;
     }
 
-    @Override // a6.w_2
+    @Override
     public final Thread J() {
         return this.thread;
     }

@@ -18,7 +18,7 @@ public class MeFragment extends NetFragment {
     public View rootView;
 
     @Override
-    public final View onCreateView(LayoutInflater factory, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent, so layout params on the root of frg_me are not applied.
         this.rootView = LayoutInflater.from(getContext()).inflate(Layout.frg_me, null, false);
         ((TextView) this.rootView.findViewById(Id.tv_me_name)).setText("mk_" + Settings.System.getString(MyApp.instance.getContentResolver(), "android_id"));

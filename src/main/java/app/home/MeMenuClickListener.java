@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.solvetix.hl.act.AboutAct;
 import com.solvetix.hl.act.FeedBackAct;
 import com.solvetix.hl.act.WebAct;
@@ -21,15 +19,13 @@ public final class MeMenuClickListener implements View.OnClickListener {
 
     public final int clickID;
 
-    public MeMenuClickListener(MeFragment meFragment, int clickID) {
+    public MeMenuClickListener(MeFragment fragment, int clickID) {
         this.clickID = clickID;
-        this.fragment = meFragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int clickID = this.clickID;
-        Fragment fragment = this.fragment;
         switch (clickID) {
             case 0:
                 // IDs 0 and 1 go through WebAct helpers, while 2 and 3 start their activity with a

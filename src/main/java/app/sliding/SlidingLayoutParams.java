@@ -21,8 +21,8 @@ public final class SlidingLayoutParams extends ViewGroup.MarginLayoutParams {
    */
   public float weight;
 
-  public SlidingLayoutParams(int i, int i2) {
-    super(i, i2);
+  public SlidingLayoutParams(int width, int height) {
+    super(width, height);
   }
 
   public SlidingLayoutParams(Context c, AttributeSet attrs) {

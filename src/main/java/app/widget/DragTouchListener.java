@@ -26,17 +26,15 @@ public final class DragTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent event) {
         float newX;
-        DragState dragState = this.dragState;
-        String str = dragState.tag;
+        String tag = dragState.tag;
         if (this.trackMove) {
             float rawX = event.getRawX();
             float rawY = event.getRawY();
             int action = event.getAction();
-            // Action codes: 0 is down, 1 is up, 2 is move.
-            if (action != 0) {
-                if (action != 1) {
-                    if (action == 2) {
-                        LogUtil.d(str, "ACTION_MOVE:");
+            if (action != MotionEvent.ACTION_DOWN) {
+                if (action != MotionEvent.ACTION_UP) {
+                    if (action == MotionEvent.ACTION_MOVE) {
+                        LogUtil.d(tag, "ACTION_MOVE:");
                         // Moves outside the parent area recorded on the last down are ignored.
                         if (rawX >= 0.0f && rawX <= dragState.width) {
                             int top = dragState.offsetY;
@@ -58,21 +56,21 @@ public final class DragTouchListener implements View.OnTouchListener {
                                 // give x in 0..880.
                                 float targetX = x + deltaX;
                                 float targetY = y + deltaY;
-                                float width = dragState.width - view.getWidth();
-                                float height = dragState.height - view.getHeight();
+                                float maxX = dragState.width - view.getWidth();
+                                float maxY = dragState.height - view.getHeight();
                                 if (targetX < 0.0f) {
                                     newX = 0.0f;
                                 } else {
-                                    newX = Math.min(targetX, width);
+                                    newX = Math.min(targetX, maxX);
                                 }
-                                float newY = targetY < 0.0f ? 0.0f : Math.min(targetY, height);
+                                float newY = targetY < 0.0f ? 0.0f : Math.min(targetY, maxY);
                                 view.setX(newX);
                                 view.setY(newY);
                                 // Storing the latest point makes each move use an incremental
                                 // delta, not one from the original down.
                                 dragState.downX = rawX;
                                 dragState.downY = rawY;
-                                LogUtil.d(str, "ACTION_MOVE:" + dragState.downX + ":" + dragState.downY);
+                                LogUtil.d(tag, "ACTION_MOVE:" + dragState.downX + ":" + dragState.downY);
                             }
                         }
                     }
@@ -80,10 +78,9 @@ public final class DragTouchListener implements View.OnTouchListener {
                     // After a drag, bounce the view to the nearer horizontal edge
                     if (this.snapToEdge && dragState.moved) {
                         float halfWidth = dragState.width / 2.0f;
-                        float lastX = dragState.downX;
                         // Compares the last finger x with half the parent width, e.g. 540 for a
                         // parent 1080 wide.
-                        if (lastX <= halfWidth) {
+                        if (dragState.downX <= halfWidth) {
                             ViewPropertyAnimator animator = view.animate();
                             animator.setInterpolator(new BounceInterpolator());
                             animator.setDuration(500L);
@@ -97,10 +94,10 @@ public final class DragTouchListener implements View.OnTouchListener {
                             animator.start();
                         }
                     }
-                    LogUtil.d(str, "ACTION_UP:");
+                    LogUtil.d(tag, "ACTION_UP:");
                 }
             } else {
-                LogUtil.d(str, "actiondown");
+                LogUtil.d(tag, "actiondown");
                 dragState.moved = false;
                 dragState.downX = rawX;
                 dragState.downY = rawY;
@@ -118,9 +115,8 @@ public final class DragTouchListener implements View.OnTouchListener {
         }
         // Once a drag happened the event is consumed. Otherwise the view's own onTouchEvent
         // handles it, as it always does when trackMove is off.
-        boolean moved = dragState.moved;
-        if (moved) {
-            return moved;
+        if (dragState.moved) {
+            return true;
         }
         return view.onTouchEvent(event);
     }

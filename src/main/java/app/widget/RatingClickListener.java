@@ -16,12 +16,10 @@ public final class RatingClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RatingStarView ratingStarView = this.ratingStarView;
         if (ratingStarView.clickable) {
             // position is zero-based, so the first star sets rating 1. Clicks are ignored while
             // clickable is false.
-            int index = this.position;
-            ratingStarView.setRating(index + 1);
+            ratingStarView.setRating(position + 1);
         }
     }
 }

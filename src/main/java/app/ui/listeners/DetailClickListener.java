@@ -34,8 +34,8 @@ public final class DetailClickListener implements View.OnClickListener {
                 break;
             default:
                 // If another track is current, switch to this one and remember it
-                if (!act.musicId.equals(MusicPlayer.getInstance().currentPath)) {
-                    MusicPlayer.getInstance().play(act.musicId);
+                if (!act.soundUrl.equals(MusicPlayer.getInstance().currentPath)) {
+                    MusicPlayer.getInstance().play(act.soundUrl);
                     act.startButton.setImageResource(Color2.ic_stop);
                     AppCallbackHub.getInstance();
                     BeanItem item = act.item;
@@ -54,7 +54,7 @@ public final class DetailClickListener implements View.OnClickListener {
                         MusicPlayer.getInstance().pause();
                         act.startButton.setImageResource(Color2.ic_start);
                     } else {
-                        MusicPlayer.getInstance().play(act.musicId);
+                        MusicPlayer.getInstance().play(act.soundUrl);
                         act.startButton.setImageResource(Color2.ic_stop);
                     }
                 }

@@ -1,8 +1,10 @@
 package app.ui.listeners;
 
 import android.app.AlertDialog;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import app.lock.LockSettingState;
@@ -31,25 +33,23 @@ public final class ReviewClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // One settings state and dialog are shared by every mode listener below.
-                LockSettingState set = new LockSettingState();
-                View view1 = LayoutInflater.from(act).inflate(Layout.dialog_setlookset, null, false);
-                AlertDialog dialog = new AlertDialog.Builder(act, Style.dialogHome).setView(view1)
+                LockSettingState lockState = new LockSettingState();
+                View sheetView = LayoutInflater.from(act).inflate(Layout.dialog_setlookset, null, false);
+                AlertDialog dialog = new AlertDialog.Builder(act, Style.dialogHome).setView(sheetView)
                         .setCancelable(true).show();
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. The window exists only
-                // after show().
-                dialog.getWindow().setLayout(-1, -2);
+                // The window exists only after show().
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 Window window = dialog.getWindow();
-                // 80 is Gravity.BOTTOM, so the sheet sits at the screen's bottom edge.
-                window.setGravity(80);
+                window.setGravity(Gravity.BOTTOM);
                 window.setWindowAnimations(Style.anim_pop_bottombar);
                 // Zero dim keeps the screen behind the sheet undarkened.
                 window.setDimAmount(0.0F);
-                view1.findViewById(Id.tv_setcancel).setOnClickListener(new ScreenClickListener(10, dialog));
-                view1.findViewById(Id.tv_setlock).setOnClickListener(new LockModeClickListener(set, dialog, 0));
-                view1.findViewById(Id.tv_setsystem).setOnClickListener(new LockModeClickListener(set, dialog, 1));
-                view1.findViewById(Id.tv_setlocksys).setOnClickListener(new LockModeClickListener(set, dialog, 2));
-                view1.findViewById(Id.tv_setad).setOnClickListener(new LockModeClickListener(set, dialog, 3));
-                view1.findViewById(Id.tv_setwidget).setOnClickListener(new LockModeClickListener(set, dialog, 4));
+                sheetView.findViewById(Id.tv_setcancel).setOnClickListener(new ScreenClickListener(10, dialog));
+                sheetView.findViewById(Id.tv_setlock).setOnClickListener(new LockModeClickListener(lockState, dialog, 0));
+                sheetView.findViewById(Id.tv_setsystem).setOnClickListener(new LockModeClickListener(lockState, dialog, 1));
+                sheetView.findViewById(Id.tv_setlocksys).setOnClickListener(new LockModeClickListener(lockState, dialog, 2));
+                sheetView.findViewById(Id.tv_setad).setOnClickListener(new LockModeClickListener(lockState, dialog, 3));
+                sheetView.findViewById(Id.tv_setwidget).setOnClickListener(new LockModeClickListener(lockState, dialog, 4));
                 break;
             default:
                 act.getOnBackPressedDispatcher().onBackPressed();

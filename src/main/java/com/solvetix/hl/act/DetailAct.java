@@ -17,7 +17,7 @@ import com.solvetix.hl.util.SleepCatalog;
 public class DetailAct extends BaseActivity {
 
     public BeanItem item;
-    public String musicId;
+    public String soundUrl;
     public ImageView startButton;
 
     @Override
@@ -28,7 +28,7 @@ public class DetailAct extends BaseActivity {
     @Override
     public void initView() {
         item = (BeanItem) getIntent().getSerializableExtra("item");
-        musicId = (String) SleepCatalog.soundUrls.get(Integer.valueOf(item.getId()));
+        soundUrl = (String) SleepCatalog.soundUrls.get(Integer.valueOf(item.getId()));
         ((TextView) findViewById(Id.tv_title)).setText(item.getTitle());
         startButton = findViewById(Id.iv_start);
         findViewById(Id.iv_back).setOnClickListener(new DetailClickListener(this, 0));

@@ -74,10 +74,7 @@ public class SleepMusicActivity extends BaseActivity {
         try {
             // 获取UI组件引用
             backButton = findViewById(Id.iv_back);
-            TextView titleText = findViewById(Id.tv_title);
-            TextView sleepAssistantText = findViewById(Id.tv_sleep_assistant);
             assistantSwitch = findViewById(Id.switch_assistant);
-            TextView musicPlaybackText = findViewById(Id.tv_music_playback);
             categoryTabs = findViewById(Id.tab_categories);
             musicList = findViewById(Id.rv_music_list);
             cancelButton = findViewById(Id.btn_cancel);
@@ -182,8 +179,7 @@ public class SleepMusicActivity extends BaseActivity {
 
             // 检查数据源是否有效
             if (sourceList != null && !sourceList.isEmpty()) {
-                List finalSourceList = sourceList;
-                musicItems.addAll(finalSourceList);
+                musicItems.addAll(sourceList);
             } else {
                 // 如果数据源为空，显示提示信息
                 if (!isFinishing() && !isDestroyed()) {

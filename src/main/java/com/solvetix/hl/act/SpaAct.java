@@ -58,9 +58,9 @@ public class SpaAct extends BaseActivity {
 		}
 
 		AppCallbackHub.getInstance();
-		SharedPreferences shared = FavoriteManager.getInstance().prefs;
+		SharedPreferences prefs = FavoriteManager.getInstance().prefs;
 		// A missing "isfirst" flag counts as a first run. This method never writes the flag.
-		if (shared.getBoolean("isfirst", true)) {
+		if (prefs.getBoolean("isfirst", true)) {
 			IndexedCallback callback = new IndexedCallback(22, this);
 
 			LayoutInflater inflater = LayoutInflater.from(SpaAct.this);
@@ -68,7 +68,7 @@ public class SpaAct extends BaseActivity {
 			// Because the dialog isn't cancelable, back and outside taps leave it open, so only
 			// its buttons can close it.
 			AlertDialog dialog = new AlertDialog.Builder(SpaAct.this, Style.dialogHome).setView(view).setCancelable(false).show();
-			TextView tv_content = view.findViewById(Id.dialog_tv_content);
+			TextView contentView = view.findViewById(Id.dialog_tv_content);
 
 			InputStream inputStream = null;
 			// The text stays empty if the asset can't be opened or read, and the dialog is still
@@ -92,12 +92,12 @@ public class SpaAct extends BaseActivity {
 				e.printStackTrace();
 			}
 
-			tv_content.setText(content);
-			TextView tv_tipp = view.findViewById(Id.tv_tipp);
-			TextView tv_tipu = view.findViewById(Id.tv_tipu);
+			contentView.setText(content);
+			TextView privacyLink = view.findViewById(Id.tv_tipp);
+			TextView agreementLink = view.findViewById(Id.tv_tipu);
 
-			tv_tipp.setOnClickListener(new SpaClickListener(this, 0));
-			tv_tipu.setOnClickListener(new SpaClickListener(this, 1));
+			privacyLink.setOnClickListener(new SpaClickListener(this, 0));
+			agreementLink.setOnClickListener(new SpaClickListener(this, 1));
 
 			// Both buttons share one callback and the dialog. They are told apart by index 0 for
 			// sure and 1 for cancel.

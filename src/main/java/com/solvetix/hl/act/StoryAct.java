@@ -36,8 +36,8 @@ public class StoryAct extends BaseActivity {
         // Without an "id" extra, DEFAULT_ID (0) is used.
         storyId = getIntent().getIntExtra("id", DEFAULT_ID);
 
-        TextView ttt=findViewById(Id.tv_title);
-        ttt.setText(title);
+        TextView titleView=findViewById(Id.tv_title);
+        titleView.setText(title);
 
         recyclerView = findViewById(Id.rv);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);

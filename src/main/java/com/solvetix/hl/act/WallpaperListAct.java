@@ -41,8 +41,8 @@ public class WallpaperListAct extends BaseActivity {
     public final void initView() {
         // A missing "cateName" extra leaves the title null, which shows as empty text.
         categoryName = getIntent().getStringExtra("cateName");
-        TextView ttt=findViewById(Id.tv_title);
-        ttt.setText(categoryName);
+        TextView titleView=findViewById(Id.tv_title);
+        titleView.setText(categoryName);
 
         recyclerView = findViewById(Id.rv);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);

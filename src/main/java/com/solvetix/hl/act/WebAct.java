@@ -65,8 +65,8 @@ public class WebAct extends BaseActivity {
 
         webView=findViewById(Id.webview);
 
-        TextView tv_title = findViewById(Id.tv_web_title);
-        tv_title.setText(title);
+        TextView titleView = findViewById(Id.tv_web_title);
+        titleView.setText(title);
 
         WebSettings webSettings = webView.getSettings();
 

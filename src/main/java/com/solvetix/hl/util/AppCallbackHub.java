@@ -23,7 +23,6 @@ import com.google.android.material.R;
 import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.shape.ShapeAppearanceModel;
-import com.google.gson.Gson;
 import com.solvetix.hl.bean.event.EventPlay;
 
 import e2.c0_2;
@@ -44,7 +43,7 @@ import l2.f0_2;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Implements many callback interfaces at once. e(), n() and j() switch on apiLevel; every other
+ * Implements many callback interfaces at once. e(), n() and j() switch on kind; every other
  * method behaves the same for all instances.
  */
 public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, com.bumptech.glide.manager.g,
@@ -54,24 +53,22 @@ public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, c
     public static AppCallbackHub cachedInstance;
 
     // Selects which of the merged implementations this instance acts as
-    public final int apiLevel;
+    public final int kind;
 
-    public AppCallbackHub(int apiLevel) {
-        this.apiLevel = apiLevel;
+    public AppCallbackHub(int kind) {
+        this.kind = kind;
     }
 
     public static AppCallbackHub instance;
     /**
-     * Lazily creates one shared instance with apiLevel 0. The second null check under the lock
+     * Lazily creates one shared instance with kind 0. The second null check under the lock
      * stops two threads that both passed the first check from each creating one.
      */
     public static AppCallbackHub getInstance() {
         if (instance == null) {
             synchronized (AppCallbackHub.class) {
                 if (instance == null) {
-                    AppCallbackHub created = new AppCallbackHub(0);
-                    new Gson();
-                    instance = created;
+                    instance = new AppCallbackHub(0);
                 }
             }
         }
@@ -81,10 +78,10 @@ public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, c
 
 
     /**
-     * Both arguments are ignored; this constructor always sets apiLevel to 10.
+     * Both arguments are ignored; this constructor always sets kind to 10.
      */
     public AppCallbackHub(android.support.v4.media.c_2 wrapper, y0_2 store) {
-        apiLevel = 10;
+        kind = 10;
     }
 
 
@@ -107,7 +104,7 @@ public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, c
 
     @Override
     public Object e() {
-        switch (this.apiLevel) {
+        switch (this.kind) {
             case 13:
 
                 return new c0_2();
@@ -163,7 +160,7 @@ public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, c
 
     @Override
     public void n(MediaExtractor extractor, Object source) throws IOException {
-        switch (this.apiLevel) {
+        switch (this.kind) {
             case 23:
 
                 ByteBuffer byteBuffer = (ByteBuffer)source;
@@ -183,7 +180,7 @@ public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, c
     @Override
     public void j(MediaMetadataRetriever retriever, Object source) {
 
-        switch (this.apiLevel) {
+        switch (this.kind) {
             case 23:
 
                 ByteBuffer byteBuffer = (ByteBuffer)source;
@@ -344,39 +341,39 @@ public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, c
 
 
     public static h0_2 fromFile(File file) {
-        String string = file.toString();
-        r5.e_2.d("toString(...)", string);
-        return fromString(string);
+        String pathText = file.toString();
+        r5.e_2.d("toString(...)", pathText);
+        return fromString(pathText);
     }
 
 
     /**
-     * styleResId must be non-zero. The returned instance has apiLevel 11 and holds none of the
+     * styleResId must be non-zero. The returned instance has kind 11 and holds none of the
      * attribute values read here.
      */
     public static AppCallbackHub fromStyleResource(Context context, int styleResId) {
         Preconditions.checkArgument(styleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0");
-        TypedArray obtainStyledAttributes =
+        TypedArray attributes =
                 context.obtainStyledAttributes(styleResId, R.styleable.MaterialCalendarItem);
-        int dimensionPixelOffset =
-                obtainStyledAttributes.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetLeft, 0);
-        int dimensionPixelOffset2 =
-                obtainStyledAttributes.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetTop, 0);
-        int dimensionPixelOffset3 =
-                obtainStyledAttributes.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetRight, 0);
-        int dimensionPixelOffset4 =
-                obtainStyledAttributes.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetBottom, 0);
+        int insetLeft =
+                attributes.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetLeft, 0);
+        int insetTop =
+                attributes.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetTop, 0);
+        int insetRight =
+                attributes.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetRight, 0);
+        int insetBottom =
+                attributes.getDimensionPixelOffset(R.styleable.MaterialCalendarItem_android_insetBottom, 0);
         // Each inset defaults to 0 when the style does not set it.
-        Rect rect = new Rect(dimensionPixelOffset, dimensionPixelOffset2, dimensionPixelOffset3, dimensionPixelOffset4);
-        MaterialResources.getColorStateList(context, obtainStyledAttributes, R.styleable.MaterialCalendarItem_itemFillColor);
-        MaterialResources.getColorStateList(context, obtainStyledAttributes, R.styleable.MaterialCalendarItem_itemTextColor);
-        MaterialResources.getColorStateList(context, obtainStyledAttributes, R.styleable.MaterialCalendarItem_itemStrokeColor);
-        obtainStyledAttributes.getDimensionPixelSize(R.styleable.MaterialCalendarItem_itemStrokeWidth, 0);
-        ShapeAppearanceModel.builder(context, obtainStyledAttributes.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearance, 0),
-                obtainStyledAttributes.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearanceOverlay, 0)).build();
+        Rect rect = new Rect(insetLeft, insetTop, insetRight, insetBottom);
+        MaterialResources.getColorStateList(context, attributes, R.styleable.MaterialCalendarItem_itemFillColor);
+        MaterialResources.getColorStateList(context, attributes, R.styleable.MaterialCalendarItem_itemTextColor);
+        MaterialResources.getColorStateList(context, attributes, R.styleable.MaterialCalendarItem_itemStrokeColor);
+        attributes.getDimensionPixelSize(R.styleable.MaterialCalendarItem_itemStrokeWidth, 0);
+        ShapeAppearanceModel.builder(context, attributes.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearance, 0),
+                attributes.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearanceOverlay, 0)).build();
         // Must come after the last attribute read, since a recycled TypedArray must not be used
         // again.
-        obtainStyledAttributes.recycle();
+        attributes.recycle();
         AppCallbackHub style = new AppCallbackHub(11);
         Preconditions.checkArgumentNonnegative(rect.left);
         Preconditions.checkArgumentNonnegative(rect.top);

@@ -44,9 +44,7 @@ public final class FavoriteManager {
 
 
     public final void addGs(BeanGs bean) {
-        List beans;
-        Gson gson = this.gson;
-        beans = new ArrayList();
+        List beans = new ArrayList();
         String json = this.prefs.getString("collection", "");
         // When nothing is stored yet, the list becomes just this bean.
         if (TextUtils.isEmpty(json)) {
@@ -54,7 +52,7 @@ public final class FavoriteManager {
         } else {
             try {
                 final Type type = new BeanGsListTypeTokenC().getType();
-                beans = (List) gson.fromJson(json, type);
+                beans = gson.fromJson(json, type);
             } catch (JsonSyntaxException e) {
                 // Stored JSON that cannot be parsed is replaced with an empty list, and this bean
                 // is not added.
@@ -79,16 +77,14 @@ public final class FavoriteManager {
      * Same rules as addGs, applied to the "collection_chengyu" key.
      */
     public final void addChengYu(BeanChenYu bean) {
-        List beans;
-        Gson gson = this.gson;
-        beans = new ArrayList();
+        List beans = new ArrayList();
         String json = this.prefs.getString("collection_chengyu", "");
         if (TextUtils.isEmpty(json)) {
             beans.add(bean);
         } else {
             try {
                 final Type type = new BeanChenYuListTypeTokenC().getType();
-                beans = (List) gson.fromJson(json, type);
+                beans = gson.fromJson(json, type);
             } catch (JsonSyntaxException e) {
                 this.prefs.edit().putString("collection_chengyu", gson.toJson(beans)).apply();
                 return;
@@ -104,12 +100,11 @@ public final class FavoriteManager {
     }
 
     public final void removeGs(BeanGs bean) {
-        Gson gson = this.gson;
         String json = this.prefs.getString("collection", "");
         if (!TextUtils.isEmpty(json)) {
             try {
                 final Type type = new BeanGsListTypeTokenD().getType();
-                final List list = (List) gson.fromJson(json, type);
+                final List list = gson.fromJson(json, type);
                 // Writes back only when the bean was present. A missing key or unparsable JSON
                 // leaves storage untouched.
                 if (list.contains(bean)) {
@@ -125,12 +120,11 @@ public final class FavoriteManager {
      * Same rules as removeGs, applied to the "collection_chengyu" key.
      */
     public final void removeChengYu(BeanChenYu bean) {
-        Gson gson = this.gson;
         String json = this.prefs.getString("collection_chengyu", "");
         if (!TextUtils.isEmpty(json)) {
             try {
                 final Type type = new BeanChenYuListTypeTokenD().getType();
-                final List list = (List) gson.fromJson(json, type);
+                final List list = gson.fromJson(json, type);
                 if (list.contains(bean)) {
                     list.remove(bean);
                     this.prefs.edit().putString("collection_chengyu", gson.toJson(list)).apply();
@@ -152,7 +146,7 @@ public final class FavoriteManager {
         if (!TextUtils.isEmpty(json)) {
             try {
                 final Type type = new BeanGsListTypeTokenB().getType();
-                return (List) this.gson.fromJson(json, type);
+                return this.gson.fromJson(json, type);
             } catch (JsonSyntaxException e) {
             }
         }
@@ -165,7 +159,7 @@ public final class FavoriteManager {
         if (!TextUtils.isEmpty(json)) {
             try {
                 final Type type = new BeanChenYuListTypeTokenB().getType();
-                return (List) this.gson.fromJson(json, type);
+                return this.gson.fromJson(json, type);
             } catch (JsonSyntaxException e) {
             }
         }
@@ -177,7 +171,6 @@ public final class FavoriteManager {
      * storage yields false.
      */
     public final boolean isChengYuNotCollected(BeanChenYu bean) {
-        List list = new ArrayList();
         String json = this.prefs.getString("collection_chengyu", "");
         if (TextUtils.isEmpty(json)) {
             return true;
@@ -194,7 +187,6 @@ public final class FavoriteManager {
      * Same rules as isChengYuNotCollected, applied to the "collection" key.
      */
     public final boolean isGsNotCollected(BeanGs bean) {
-        List list = new ArrayList();
         String json = this.prefs.getString("collection", "");
         if (TextUtils.isEmpty(json)) {
             return true;

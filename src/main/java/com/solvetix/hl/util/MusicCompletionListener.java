@@ -20,13 +20,11 @@ public final class MusicCompletionListener implements MediaPlayer.OnCompletionLi
    public final void onCompletion(MediaPlayer player) {
 
       Log.d("MusicPlayer", "Playback completed");
-      MusicPlayer owner = this.owner;
       owner.state = 5;
 
       if (owner.callback != null) {
 
-         PlaybackCallback callback = owner.callback;
-         callback.onCompletion();
+         owner.callback.onCompletion();
       }
 
    }

@@ -16,13 +16,11 @@ public final class MusicErrorListener implements MediaPlayer.OnErrorListener {
    public final boolean onError(MediaPlayer player, int what, int extra) {
 
       Log.e("MusicPlayer", "MediaPlayer error: what=" + what + ", extra=" + extra);
-      MusicPlayer owner = this.owner;
       owner.state = 6;
 
       if (owner.callback != null) {
 
-         PlaybackCallback callback = owner.callback;
-         callback.onError("播放错误: what=" + what + ", extra=" + extra);
+         owner.callback.onError("播放错误: what=" + what + ", extra=" + extra);
       }
 
       // Returning true marks the error as handled, so MediaPlayer does not also call the

@@ -81,7 +81,6 @@ public final class MusicPlayer {
          Log.d("MusicPlayer", "Playback paused");
          if (this.callback != null) {
 
-            PlaybackCallback callback = this.callback;
             callback.onPaused();
          }
       }
@@ -128,16 +127,13 @@ public final class MusicPlayer {
             // Preparation finishes asynchronously in MusicPrepareListener, and sound starts only
             // when start() is then called.
             this.player.prepareAsync();
-            StringBuilder message = new StringBuilder("Start preparing: ");
-            message.append(path);
-            Log.d("MusicPlayer", message.toString());
+            Log.d("MusicPlayer", "Start preparing: " + path);
             return;
          } catch (IOException e) {
             Log.e("MusicPlayer", "Play failed: " + e.getMessage());
             this.state = 6;
             if (this.callback != null) {
 
-               PlaybackCallback callback = this.callback;
                callback.onError("播放失败: " + e.getMessage());
             }
          }
@@ -157,7 +153,6 @@ public final class MusicPlayer {
          Log.d("MusicPlayer", "Playback resumed");
          if (this.callback != null) {
 
-            PlaybackCallback callback = this.callback;
             callback.onPlaying();
          }
       }
@@ -171,10 +166,7 @@ public final class MusicPlayer {
 
       if (this.player != null && this.prepared) {
          this.player.seekTo(position);
-         StringBuilder message = new StringBuilder("Seek to: ");
-         message.append(position);
-         message.append("ms");
-         Log.d("MusicPlayer", message.toString());
+         Log.d("MusicPlayer", "Seek to: " + position + "ms");
       }
 
    }
@@ -190,7 +182,6 @@ public final class MusicPlayer {
          Log.d("MusicPlayer", "Playback start");
          if (this.callback != null) {
 
-            PlaybackCallback callback = this.callback;
             callback.onPlaying();
          }
       }
@@ -210,7 +201,6 @@ public final class MusicPlayer {
          Log.d("MusicPlayer", "Playback stopped");
          if (this.callback != null) {
 
-            PlaybackCallback callback = this.callback;
             callback.onStopped();
          }
       }

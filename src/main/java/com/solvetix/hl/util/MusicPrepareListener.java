@@ -20,14 +20,12 @@ public final class MusicPrepareListener implements MediaPlayer.OnPreparedListene
    public final void onPrepared(MediaPlayer player) {
 
       Log.d("MusicPlayer", "MediaPlayer prepared");
-      MusicPlayer owner = this.owner;
       owner.prepared = true;
       owner.state = 2;
 
       if (owner.callback != null) {
 
-         PlaybackCallback callback = owner.callback;
-         callback.onPrepared();
+         owner.callback.onPrepared();
       }
 
    }

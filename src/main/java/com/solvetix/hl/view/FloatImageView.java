@@ -45,9 +45,9 @@ public class FloatImageView extends AppCompatImageView {
     }
 
     public final void setupTouchListener() {
-        DragState leftTopDragState = new DragState();
+        DragState dragState = new DragState();
         // The flags are passed by value, so setCustomIsAttach and setCustomIsDrag run this again.
-        DragTouchListener dragTouchListener = new DragTouchListener(leftTopDragState, isDrag,isAttach);
+        DragTouchListener dragTouchListener = new DragTouchListener(dragState, isDrag,isAttach);
         this.setOnTouchListener(dragTouchListener);
     }
 

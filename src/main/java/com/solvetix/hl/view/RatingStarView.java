@@ -40,8 +40,7 @@ public class RatingStarView extends LinearLayout {
             star.setLayoutParams(params);
             star.setImageResource(Drawable2.ic_star_empty);
             star.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            int index = i;
-            star.setOnClickListener(new RatingClickListener(this, index));
+            star.setOnClickListener(new RatingClickListener(this, i));
             stars[i] = star;
             addView(star);
         }

@@ -102,7 +102,7 @@ public class SleepPlayerTest {
         BeanItem item = new BeanItem("101", "海浪轻吟");
         DetailAct act = Robolectric.buildActivity(DetailAct.class, new Intent().putExtra("item", item)).setup().get();
         FavoriteManager.getInstance().saveObject("add_list_bean", new ArrayList<>(List.of(new BeanItem("140", "月光下的安眠时光"))));
-        assertEquals(url, act.musicId);
+        assertEquals(url, act.soundUrl);
         ImageView start = act.findViewById(Id.iv_start);
 
         start.performClick();

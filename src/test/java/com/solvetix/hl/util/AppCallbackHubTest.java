@@ -159,7 +159,7 @@ public class AppCallbackHubTest {
         Application app = RuntimeEnvironment.getApplication();
         AppCallbackHub style = AppCallbackHub.fromStyleResource(app,
                 com.google.android.material.R.style.Widget_MaterialComponents_MaterialCalendar_Day);
-        assertEquals(11, style.apiLevel);
+        assertEquals(11, style.kind);
         assertThrows(IllegalArgumentException.class, () -> AppCallbackHub.fromStyleResource(app, 0));
     }
 

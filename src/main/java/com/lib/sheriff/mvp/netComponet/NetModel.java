@@ -35,7 +35,6 @@ public class NetModel<ContentData extends ResMsg> extends RetrofitModel<ResData<
 
     @Override
     public void onEndEvevt(NetEvent event) {
-        NetLeader<ContentData> leader = mLeader();
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class CyDetailClickListener implements View.OnClickListener {
     public final int action;
     public final CyDetailAct act;
 
-    public CyDetailClickListener(CyDetailAct activity, int i) {
-        this.action = i;
+    public CyDetailClickListener(CyDetailAct activity, int action) {
+        this.action = action;
         this.act = activity;
     }
 
@@ -23,7 +23,6 @@ public final class CyDetailClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-            CyDetailAct act = this.act;
                 // Taps before onLoaded has set chenYu are ignored.
                 if (act.chenYu != null) {
                     // The toggle follows the state FavoriteManager reports now, not the icon. The
@@ -38,7 +37,7 @@ public final class CyDetailClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ((CyDetailAct)this.act).getOnBackPressedDispatcher().onBackPressed();
+                this.act.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

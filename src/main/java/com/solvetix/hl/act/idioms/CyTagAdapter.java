@@ -16,9 +16,9 @@ import java.util.List;
 public final class CyTagAdapter extends TagViewAdapter {
 
     public final int style;
-    public CyTagAdapter(CyDetailAct cyDetailAct,List<String> jyc, int i) {
-        super(jyc);
-        this.style = i;
+    public CyTagAdapter(CyDetailAct cyDetailAct,List<String> tags, int style) {
+        super(tags);
+        this.style = style;
     }
 
     @Override

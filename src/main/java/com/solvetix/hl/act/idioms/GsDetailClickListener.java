@@ -13,8 +13,8 @@ public final class GsDetailClickListener implements View.OnClickListener {
     public final int action;
     public final GsDetailAct act;
 
-    public GsDetailClickListener(GsDetailAct activity, int i) {
-        this.action = i;
+    public GsDetailClickListener(GsDetailAct activity, int action) {
+        this.action = action;
         this.act = activity;
     }
 
@@ -22,10 +22,9 @@ public final class GsDetailClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                ((GsDetailAct)this.act).getOnBackPressedDispatcher().onBackPressed();
+                this.act.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-            GsDetailAct act = this.act;
                 // The toggle follows the state FavoriteManager reports now, and the icon is set to
                 // match the new state.
                 if (FavoriteManager.getInstance().isGsCollected(act.gs)) {

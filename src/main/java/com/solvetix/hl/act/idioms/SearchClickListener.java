@@ -13,8 +13,8 @@ public final class SearchClickListener implements View.OnClickListener {
     public final int action;
     public final SearchAct act;
 
-    public SearchClickListener(SearchAct activity, int i) {
-        this.action = i;
+    public SearchClickListener(SearchAct activity, int action) {
+        this.action = action;
         this.act = activity;
     }
 
@@ -22,10 +22,9 @@ public final class SearchClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                ((SearchAct)this.act).getOnBackPressedDispatcher().onBackPressed();
+                this.act.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-            SearchAct act = this.act;
                 // Old results are cleared before the keyword is checked, so an empty search also
                 // leaves an empty list.
                 act.adapter.setData(new ArrayList<>());

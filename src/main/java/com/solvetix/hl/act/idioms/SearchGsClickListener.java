@@ -12,8 +12,8 @@ public final class SearchGsClickListener implements View.OnClickListener {
     public final int action;
     public final SearchGsAct act;
 
-    public SearchGsClickListener(SearchGsAct activity, int i) {
-        this.action = i;
+    public SearchGsClickListener(SearchGsAct activity, int action) {
+        this.action = action;
         this.act = activity;
     }
 
@@ -21,10 +21,9 @@ public final class SearchGsClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                ((SearchGsAct)this.act).getOnBackPressedDispatcher().onBackPressed();
+                this.act.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-            SearchGsAct act = this.act;
                 // Old results are cleared first, so an empty keyword also leaves an empty list.
                 act.adapter.setData(new ArrayList<>());
                 String keyword = act.searchEdit.getText().toString().trim();

@@ -62,8 +62,8 @@ public class BeanDetail implements Serializable {
         if (!(obj instanceof BeanDetail)) {
             return false;
         }
-        BeanDetail temp = (BeanDetail) obj;
-        return temp.getId() == id;
+        BeanDetail other = (BeanDetail) obj;
+        return other.getId() == id;
     }
 
     @Override

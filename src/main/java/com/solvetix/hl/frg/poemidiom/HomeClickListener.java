@@ -54,10 +54,10 @@ public final  class HomeClickListener implements View.OnClickListener{
 
                     // 3. 随机选择一个成语
                     Random random = new Random(System.currentTimeMillis());
-                    // This local index hides the field. An empty idiom file makes nextInt(0) throw
-                    // IllegalArgumentException, which lands in the fallback.
-                    int index = random.nextInt(idiomList.size());
-                    currentIdiom = idiomList.get(index);
+                    // An empty idiom file makes nextInt(0) throw IllegalArgumentException, which
+                    // lands in the fallback.
+                    int idiomIndex = random.nextInt(idiomList.size());
+                    currentIdiom = idiomList.get(idiomIndex);
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Used on any failure, including null or malformed JSON.

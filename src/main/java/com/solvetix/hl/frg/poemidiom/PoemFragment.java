@@ -76,9 +76,9 @@ public class PoemFragment extends NetFragment implements ChenYuView {
         PoemData poemData;
         try {
             // 1. 读取 ts300.json 文件内容
-            String jsonString2 = AssetReader.readText("json/ts300.json");
+            String poemsJson = AssetReader.readText("json/ts300.json");
             // 2. 解析为 JSON 数组
-            org.json.JSONArray poemArray = new org.json.JSONArray(jsonString2);
+            org.json.JSONArray poemArray = new org.json.JSONArray(poemsJson);
             // 3. 随机选择一首诗词
             Random random = new Random(System.currentTimeMillis());
             int poemIndex = random.nextInt(poemArray.length());
@@ -156,8 +156,8 @@ public class PoemFragment extends NetFragment implements ChenYuView {
         poemContainer.removeAllViews(); // 清空之前的诗词
         List<String> lines = new ArrayList<>();
         // 按逗号（，）或句号（。）分割诗句
-        String[] separators = content.split("[，。]");
-        for (String line : separators) {
+        String[] phrases = content.split("[，。]");
+        for (String line : phrases) {
             if (!line.isEmpty()) {
                 lines.add(line);
             }

@@ -47,12 +47,12 @@ public  abstract class RetrofitModel<D,L extends Leader> extends MvpModel<L> imp
      */
     public static void cancelAllGlobal() {
         // Cancels every tracked call of every live instance, whatever its isAutoCancel flag.
-        Collection<WeakHashMap<Call, NetEvent<Call>>> values = mAllNetEvents.values();
-        for (WeakHashMap<Call, NetEvent<Call>> value : values) {
-            Set<Call> keys = value.keySet();
-            for (Call request : keys) {
-                if (!request.isCanceled()){
-                    request.cancel();
+        Collection<WeakHashMap<Call, NetEvent<Call>>> allEvents = mAllNetEvents.values();
+        for (WeakHashMap<Call, NetEvent<Call>> events : allEvents) {
+            Set<Call> calls = events.keySet();
+            for (Call call : calls) {
+                if (!call.isCanceled()){
+                    call.cancel();
                 }
             }
         }
@@ -62,16 +62,16 @@ public  abstract class RetrofitModel<D,L extends Leader> extends MvpModel<L> imp
      * 取消该实例所有请求回调
      */
     public void cancelAll(){
-        Iterator<Map.Entry<Call, NetEvent<Call>>> iterator2 = mNetEvents.entrySet().iterator();
-        while (iterator2.hasNext()) {
-            Map.Entry<Call, NetEvent<Call>> next = iterator2.next();
+        Iterator<Map.Entry<Call, NetEvent<Call>>> iterator = mNetEvents.entrySet().iterator();
+        while (iterator.hasNext()) {
+            Map.Entry<Call, NetEvent<Call>> next = iterator.next();
             NetEvent<Call> event = next.getValue();
-            Call key = next.getKey();
+            Call call = next.getKey();
             // Only auto-cancel events are cancelled; other calls keep running after the owner is
             // destroyed.
             if (event.isAutoCancel){
-                if (!key.isCanceled()){
-                    key.cancel();
+                if (!call.isCanceled()){
+                    call.cancel();
                 }
             }
         }
