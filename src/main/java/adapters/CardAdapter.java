@@ -17,9 +17,9 @@ import com.solvetix.hl.bean.response.BeanItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.res.Color2;
 import app.res.Id;
 import app.res.Layout;
+import app.res.Mipmap;
 import app.ui.listeners.FavoriteButtonAction;
 import callbacks.IndexedCallback;
 import listener.ItemClickListener;
@@ -98,7 +98,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.ViewHolder> {
                 // Only the favourites list shows the toggle; every entry there is a favourite.
                 if (mode == 1) {
                     favoriteIcon.setVisibility(View.VISIBLE);
-                    favoriteIcon.setImageResource(Color2.shouchang);
+                    favoriteIcon.setImageResource(Mipmap.shouchang);
                     favoriteIcon.setOnClickListener(v -> {
                         if (favoriteListener != null) {
                             favoriteListener.call(item);

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.res.Color2;
+import app.res.Mipmap;
 
 import com.google.gson.reflect.TypeToken;
 import com.solvetix.hl.act.DetailAct;
@@ -36,7 +36,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 // If another track is current, switch to this one and remember it
                 if (!act.soundUrl.equals(MusicPlayer.getInstance().currentPath)) {
                     MusicPlayer.getInstance().play(act.soundUrl);
-                    act.startButton.setImageResource(Color2.ic_stop);
+                    act.startButton.setImageResource(Mipmap.ic_stop);
                     AppCallbackHub.getInstance();
                     BeanItem item = act.item;
                     // The saved list is read back first, so earlier entries stay and this item is
@@ -52,10 +52,10 @@ public final class DetailClickListener implements View.OnClickListener {
                     // playing and ic_start while paused.
                     if (MusicPlayer.getInstance().isPlaying()) {
                         MusicPlayer.getInstance().pause();
-                        act.startButton.setImageResource(Color2.ic_start);
+                        act.startButton.setImageResource(Mipmap.ic_start);
                     } else {
                         MusicPlayer.getInstance().play(act.soundUrl);
-                        act.startButton.setImageResource(Color2.ic_stop);
+                        act.startButton.setImageResource(Mipmap.ic_stop);
                     }
                 }
                 break;

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.res.Drawable2;
+import app.res.Drawable;
 
 public class RatingStarView extends LinearLayout {
 
@@ -38,7 +38,7 @@ public class RatingStarView extends LinearLayout {
             // Margins are raw pixels, 4 on each side.
             params.setMargins(4, 0, 4, 0);
             star.setLayoutParams(params);
-            star.setImageResource(Drawable2.ic_star_empty);
+            star.setImageResource(Drawable.ic_star_empty);
             star.setScaleType(ImageView.ScaleType.CENTER_CROP);
             star.setOnClickListener(new RatingClickListener(this, i));
             stars[i] = star;
@@ -59,12 +59,12 @@ public class RatingStarView extends LinearLayout {
             // shows a half star.
             if (i < this.rating) {
                 if (this.rating - i >= 1) {
-                    stars[i].setImageResource(Drawable2.ic_star_full);
+                    stars[i].setImageResource(Drawable.ic_star_full);
                 } else {
-                    stars[i].setImageResource(Drawable2.ic_star_half);
+                    stars[i].setImageResource(Drawable.ic_star_half);
                 }
             } else {
-                stars[i].setImageResource(Drawable2.ic_star_empty);
+                stars[i].setImageResource(Drawable.ic_star_empty);
             }
         }
     }

@@ -30,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.res.Color2;
 import app.res.Id;
+import app.res.Mipmap;
 
 @RunWith(RobolectricTestRunner.class)
 public class IdiomScreensTest extends ApiTestBase {
@@ -96,8 +96,8 @@ public class IdiomScreensTest extends ApiTestBase {
 
         act.collectionIcon.performClick();
         assertTrue(FavoriteManager.getInstance().isChengYuCollected(act.chenYu));
-        assertEquals(Color2.shouchang, shadowOf(act.collectionIcon.getDrawable()).getCreatedFromResId());
-        assertEquals(Color2.shouchang, shadowOf(detail("井底之蛙").collectionIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(Mipmap.shouchang, shadowOf(act.collectionIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(Mipmap.shouchang, shadowOf(detail("井底之蛙").collectionIcon.getDrawable()).getCreatedFromResId());
         act.collectionIcon.performClick();
         assertFalse(FavoriteManager.getInstance().isChengYuCollected(act.chenYu));
 

@@ -28,8 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.res.Color2;
 import app.res.Id;
+import app.res.Mipmap;
 
 @RunWith(RobolectricTestRunner.class)
 public class PoemScreensTest extends ApiTestBase {
@@ -104,17 +104,17 @@ public class PoemScreensTest extends ApiTestBase {
         assertEquals("李白", text(root, Id.tv_auth));
         assertEquals("床前明月光，疑是地上霜。\n举头望明月，低头思故乡。\n", text(root, Id.tv_content));
         ImageView icon = detail.collectionIcon;
-        assertEquals(Color2.shouchang_un, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertEquals(Mipmap.shouchang_un, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
         icon.performClick();
         assertTrue(FavoriteManager.getInstance().isGsCollected(detail.gs));
-        assertEquals(Color2.shouchang, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertEquals(Mipmap.shouchang, shadowOf(icon.getDrawable()).getCreatedFromResId());
         // Reopened, the page shows the saved state.
         Intent again = new Intent(detail, GsDetailAct.class).putExtra("beanGs", detail.gs);
-        assertEquals(Color2.shouchang, shadowOf(start(GsDetailAct.class, again).collectionIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(Mipmap.shouchang, shadowOf(start(GsDetailAct.class, again).collectionIcon.getDrawable()).getCreatedFromResId());
         icon.performClick();
         assertFalse(FavoriteManager.getInstance().isGsCollected(detail.gs));
-        assertEquals(Color2.shouchang_un, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertEquals(Mipmap.shouchang_un, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     @Test

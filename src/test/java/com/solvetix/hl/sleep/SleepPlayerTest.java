@@ -13,8 +13,8 @@ import android.widget.ImageView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import app.res.Color2;
 import app.res.Id;
+import app.res.Mipmap;
 
 import com.solvetix.hl.act.ClockAct;
 import com.solvetix.hl.act.DetailAct;
@@ -109,7 +109,7 @@ public class SleepPlayerTest {
         idle();
         assertEquals(url, player.currentPath);
         assertTrue(player.isPlaying());
-        assertEquals(Color2.ic_stop, shadowOf(start.getDrawable()).getCreatedFromResId());
+        assertEquals(Mipmap.ic_stop, shadowOf(start.getDrawable()).getCreatedFromResId());
         // The played item goes in front of what was saved before.
         BeanItem[] saved = new Gson().fromJson(FavoriteManager.getInstance().prefs.getString("add_list_bean", ""), BeanItem[].class);
         assertArrayEquals(new BeanItem[] {item, new BeanItem("140", null)}, saved);
@@ -117,10 +117,10 @@ public class SleepPlayerTest {
         start.performClick();
         assertFalse(player.isPlaying());
         assertEquals(4, player.state);
-        assertEquals(Color2.ic_start, shadowOf(start.getDrawable()).getCreatedFromResId());
+        assertEquals(Mipmap.ic_start, shadowOf(start.getDrawable()).getCreatedFromResId());
         start.performClick();
         assertTrue(player.isPlaying());
-        assertEquals(Color2.ic_stop, shadowOf(start.getDrawable()).getCreatedFromResId());
+        assertEquals(Mipmap.ic_stop, shadowOf(start.getDrawable()).getCreatedFromResId());
         assertEquals(java.util.Arrays.asList(3, 2, 4, 3), sink.events);
 
         act.findViewById(Id.iv_back).performClick();

@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.res.Drawable2;
+import app.res.Drawable;
 import app.res.Styleable;
 import app.widget.DragTouchListener;
 import app.widget.SpacingItemDecoration;
@@ -46,10 +46,10 @@ public class SleepViewsTest {
         RatingStarView rating = new RatingStarView(context);
         rating.stars[2].performClick();
         assertEquals(3f, rating.getRating(), 0f);
-        assertEquals(Drawable2.ic_star_full, star(rating, 2));
-        assertEquals(Drawable2.ic_star_empty, star(rating, 3));
+        assertEquals(Drawable.ic_star_full, star(rating, 2));
+        assertEquals(Drawable.ic_star_empty, star(rating, 3));
         rating.setRating(3.2f);
-        assertEquals(Drawable2.ic_star_half, star(rating, 3));
+        assertEquals(Drawable.ic_star_half, star(rating, 3));
         rating.setRating(9);
         assertEquals(5f, rating.getRating(), 0f);
         rating.setClickable(false);

@@ -11,9 +11,9 @@ import com.solvetix.hl.bean.response.BeanChenYu;
 import com.solvetix.hl.util.FavoriteManager;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.res.Color2;
 import app.res.Id;
 import app.res.Layout;
+import app.res.Mipmap;
 import presenter.FeedbackPresenter;
 import view.ChenYuView;
 
@@ -52,9 +52,9 @@ public class CyDetailAct extends BaseActivity implements ChenYuView {
         // 设置收藏图标
         if (chenYu != null && collectionIcon != null) {
             if (FavoriteManager.getInstance().isChengYuCollected(chenYu)) {
-                collectionIcon.setImageResource(Color2.shouchang);
+                collectionIcon.setImageResource(Mipmap.shouchang);
             } else {
-                collectionIcon.setImageResource(Color2.shouchang_un);
+                collectionIcon.setImageResource(Mipmap.shouchang_un);
             }
         }
         TagFlowLayout tfJy = findViewById(Id.tf_jy);

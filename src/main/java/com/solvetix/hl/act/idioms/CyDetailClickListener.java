@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.solvetix.hl.util.FavoriteManager;
 
-import app.res.Color2;
+import app.res.Mipmap;
 
 /**
  * One listener serves two buttons. Action 0 toggles the idiom favourite; any other value goes
@@ -29,10 +29,10 @@ public final class CyDetailClickListener implements View.OnClickListener {
                     // icon is then set to match the new state.
                     if (FavoriteManager.getInstance().isChengYuCollected(act.chenYu)) {
                         FavoriteManager.getInstance().removeChengYu(act.chenYu);
-                        act.collectionIcon.setImageResource(Color2.shouchang_un);
+                        act.collectionIcon.setImageResource(Mipmap.shouchang_un);
                     } else {
                         FavoriteManager.getInstance().addChengYu(act.chenYu);
-                        act.collectionIcon.setImageResource(Color2.shouchang);
+                        act.collectionIcon.setImageResource(Mipmap.shouchang);
                     }
                 }
                 return;

@@ -9,9 +9,9 @@ import com.solvetix.hl.act.BaseActivity;
 import com.solvetix.hl.bean.response.BeanGs;
 import com.solvetix.hl.util.FavoriteManager;
 
-import app.res.Color2;
 import app.res.Id;
 import app.res.Layout;
+import app.res.Mipmap;
 
 public class GsDetailAct extends BaseActivity {
 
@@ -61,9 +61,9 @@ findViewById(Id.iv_back).setOnClickListener(new GsDetailClickListener(this, 0));
         // The icon shows the saved state when the page opens. GsDetailClickListener keeps it in
         // step after each toggle.
         if (FavoriteManager.getInstance().isGsCollected(gs)) {
-            collectionIcon.setImageResource(Color2.shouchang);
+            collectionIcon.setImageResource(Mipmap.shouchang);
         } else {
-            collectionIcon.setImageResource(Color2.shouchang_un);
+            collectionIcon.setImageResource(Mipmap.shouchang_un);
         }
 collectionIcon.setOnClickListener(new GsDetailClickListener(this, 1));
     }

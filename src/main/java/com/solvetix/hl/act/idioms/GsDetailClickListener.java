@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.solvetix.hl.util.FavoriteManager;
 
-import app.res.Color2;
+import app.res.Mipmap;
 
 /**
  * Action 0 goes back; any other value toggles the poem favourite.
@@ -29,10 +29,10 @@ public final class GsDetailClickListener implements View.OnClickListener {
                 // match the new state.
                 if (FavoriteManager.getInstance().isGsCollected(act.gs)) {
                     FavoriteManager.getInstance().removeGs(act.gs);
-                    act.collectionIcon.setImageResource(Color2.shouchang_un);
+                    act.collectionIcon.setImageResource(Mipmap.shouchang_un);
                 } else {
                     FavoriteManager.getInstance().addGs(act.gs);
-                    act.collectionIcon.setImageResource(Color2.shouchang);
+                    act.collectionIcon.setImageResource(Mipmap.shouchang);
                 }
                 return;
         }

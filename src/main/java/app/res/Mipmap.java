@@ -4,7 +4,7 @@ package app.res;
  * These are non-final static ints in the names' character order. They run from 2131623936 to
  * 2131624053 without a gap, so each entry is exactly one more than the one above it.
  */
-public abstract class Color2 {
+public abstract class Mipmap {
     public static int a01 = 2131623936;
     public static int a02 = 2131623937;
     public static int a03 = 2131623938;

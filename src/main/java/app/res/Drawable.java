@@ -4,7 +4,7 @@ package app.res;
  * These are non-final static ints, so they are not compile-time constants: they cannot be switch
  * case labels, and any code can reassign them. Values rise in the same order as the names sort.
  */
-public abstract class Drawable2 {
+public abstract class Drawable {
     public static int fade_bottom = 2131165320;
     public static int fade_top = 2131165321;
     public static int ic_star_empty = 2131165340;
