@@ -7,5 +7,5 @@ import java.io.IOException;
 /** Stands in for a media decoder's step that sets its source on a MediaExtractor. */
 public interface o_2 {
 
-    void n(MediaExtractor extractor, Object source) throws IOException;
+    void initializeExtractor(MediaExtractor extractor, Object source) throws IOException;
 }

@@ -1,7 +1,7 @@
 package p1;
 
-/** Stands in for an object pool's factory: e() creates a fresh object. */
+/** Stands in for an object pool's factory: create() makes a fresh object. */
 public interface e_2 {
 
-    Object e();
+    Object create();
 }

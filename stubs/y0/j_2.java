@@ -7,5 +7,5 @@ public interface j_2 {
     void p();
 
     /** A result code with its detail (a Throwable for failures). */
-    void s(int code, Object data);
+    void onResultReceived(int code, Object data);
 }

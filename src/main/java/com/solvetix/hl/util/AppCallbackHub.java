@@ -43,7 +43,7 @@ import l2.f0_2;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Implements many callback interfaces at once. e(), n() and j() switch on kind; every other
+ * Implements many callback interfaces at once. create(), initializeExtractor() and initialize() switch on kind; every other
  * method behaves the same for all instances.
  */
 public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, com.bumptech.glide.manager.g,
@@ -86,7 +86,7 @@ public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, c
 
 
     @Override
-    public boolean w(Object resource, File file, c2.i_2 options) {
+    public boolean encode(Object resource, File file, c2.i_2 options) {
         p2.c_2 drawable = (p2.c_2) ((d0_2) resource).get();
         try {
             // A read-only view has its own position, so writing it out leaves the shared buffer's
@@ -103,7 +103,7 @@ public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, c
     }
 
     @Override
-    public Object e() {
+    public Object create() {
         switch (this.kind) {
             case 13:
 
@@ -128,8 +128,8 @@ public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, c
     }
 
     @Override
-    public void f(com.bumptech.glide.manager.i_2 requestManager) {
-        requestManager.j();
+    public void addListener(com.bumptech.glide.manager.i_2 requestManager) {
+        requestManager.onStart();
     }
 
     @Override
@@ -138,12 +138,12 @@ public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, c
     }
 
     @Override
-    public void h(com.bumptech.glide.manager.i_2 requestManager) {
+    public void removeListener(com.bumptech.glide.manager.i_2 requestManager) {
 
     }
 
     @Override
-    public int m(c2.i_2 options) {
+    public int getEncodeStrategy(c2.i_2 options) {
         return 1;
     }
 
@@ -159,7 +159,7 @@ public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, c
 
 
     @Override
-    public void n(MediaExtractor extractor, Object source) throws IOException {
+    public void initializeExtractor(MediaExtractor extractor, Object source) throws IOException {
         switch (this.kind) {
             case 23:
 
@@ -178,7 +178,7 @@ public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, c
 
 
     @Override
-    public void j(MediaMetadataRetriever retriever, Object source) {
+    public void initialize(MediaMetadataRetriever retriever, Object source) {
 
         switch (this.kind) {
             case 23:
@@ -218,7 +218,7 @@ public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, c
     }
 
     @Override
-    public void s(int code, Object data) {
+    public void onResultReceived(int code, Object data) {
         String message = "";
         switch (code) {
 

@@ -89,18 +89,18 @@ public class AppCallbackHubTest {
         e2.d0_2 resource = () -> new p2.c_2(new p2.g(shared));
         File file = File.createTempFile("gif", ".gif");
         AppCallbackHub hub = AppCallbackHub.getInstance();
-        assertTrue(hub.w(resource, file, new c2.i_2()));
+        assertTrue(hub.encode(resource, file, new c2.i_2()));
         assertArrayEquals(data, Files.readAllBytes(file.toPath()));
         assertEquals(4, shared.position());
         // a directory cannot be written: the encoder answers false
-        assertFalse(hub.w(resource, file.getParentFile(), new c2.i_2()));
+        assertFalse(hub.encode(resource, file.getParentFile(), new c2.i_2()));
     }
 
     @Test
-    public void factoriesByApiLevel() {
-        Object digest = AppCallbackHub.getInstance().e();
+    public void factoriesByKind() {
+        Object digest = AppCallbackHub.getInstance().create();
         assertEquals("SHA-256", ((g2.h_2) digest).a.getAlgorithm());
-        assertTrue(new AppCallbackHub(13).e() instanceof e2.c0_2);
+        assertTrue(new AppCallbackHub(13).create() instanceof e2.c0_2);
         assertTrue(AppCallbackHub.getInstance().create(ViewModel.class) instanceof n1.b_2);
     }
 
@@ -131,9 +131,9 @@ public class AppCallbackHubTest {
     public void profileInstallerMessagesLogByCode() {
         AppCallbackHub hub = AppCallbackHub.getInstance();
         IOException failure = new IOException("disk");
-        hub.s(7, failure);
-        hub.s(1, null);
-        hub.s(42, null);
+        hub.onResultReceived(7, failure);
+        hub.onResultReceived(1, null);
+        hub.onResultReceived(42, null);
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ProfileInstaller");
         assertEquals(3, logs.size());
         assertEquals(Log.ERROR, logs.get(0).type);
