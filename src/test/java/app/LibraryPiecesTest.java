@@ -19,8 +19,8 @@ import android.widget.FrameLayout;
 import androidx.customview.view.AbsSavedState;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
-import app.coroutine.EmptyCoroutineContext;
 import app.coroutine.InvokeOnCancelHandler;
+import app.coroutine.UndispatchedMarker;
 import app.registry.RegistryCache;
 import app.sliding.LayerResetRunnable;
 import app.sliding.SlidingLayoutParams;
@@ -36,6 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 import pipeline.DecodeRoute;
 
@@ -123,15 +126,15 @@ public class LibraryPiecesTest {
 
     @Test
     public void coroutinePieces() {
-        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
-        assertEquals("start+true", empty.k("start", (acc, element) -> acc + "+" + (element == empty)));
-        assertSame(empty, empty.x(empty));
-        assertNull(empty.x(new h5.f_2() { }));
+        UndispatchedMarker marker = UndispatchedMarker.INSTANCE;
+        assertEquals("start+true", marker.fold("start", (acc, element) -> acc + "+" + (element == marker)));
+        assertSame(marker, marker.get(marker));
+        assertNull(marker.get(new CoroutineContext.Key() { }));
 
         Throwable[] seen = new Throwable[1];
         InvokeOnCancelHandler handler = new InvokeOnCancelHandler(cause -> seen[0] = (Throwable) cause);
         IllegalStateException cause = new IllegalStateException("cancelled");
-        assertSame(d5.j_2.a, handler.invoke(cause));
+        assertSame(Unit.INSTANCE, handler.invoke(cause));
         assertSame(cause, seen[0]);
         assertTrue(handler.toString().startsWith("InvokeOnCancel["));
     }

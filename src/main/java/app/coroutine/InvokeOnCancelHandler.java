@@ -1,9 +1,12 @@
 package app.coroutine;
 
-public final class InvokeOnCancelHandler implements b0_2, q5.l_2 {
-    public final q5.l_2 handler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public InvokeOnCancelHandler(q5.l_2 handler) {
+public final class InvokeOnCancelHandler implements b0_2, Function1 {
+    public final Function1 handler;
+
+    public InvokeOnCancelHandler(Function1 handler) {
         this.handler = handler;
     }
 
@@ -13,7 +16,7 @@ public final class InvokeOnCancelHandler implements b0_2, q5.l_2 {
         handler.invoke(cause);
         // A null cause passes the cast and is forwarded to handler unchanged. Any other
         // non-Throwable argument throws ClassCastException.
-        return d5.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

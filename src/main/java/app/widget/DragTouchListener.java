@@ -36,11 +36,11 @@ public final class DragTouchListener implements View.OnTouchListener {
                     if (action == MotionEvent.ACTION_MOVE) {
                         LogUtil.d(tag, "ACTION_MOVE:");
                         // Moves outside the parent area recorded on the last down are ignored.
-                        if (rawX >= 0.0f && rawX <= dragState.width) {
-                            int top = dragState.offsetY;
-                            if (rawY >= top && rawY <= dragState.height + top) {
-                                float deltaX = rawX - dragState.downX;
-                                float deltaY = rawY - dragState.downY;
+                        if (rawX >= 0.0f && rawX <= dragState.parentWidth) {
+                            int top = dragState.parentTop;
+                            if (rawY >= top && rawY <= dragState.parentHeight + top) {
+                                float deltaX = rawX - dragState.lastX;
+                                float deltaY = rawY - dragState.lastY;
                                 // The gesture counts as a drag once it has moved at least 2 px
                                 if (!dragState.moved) {
                                     if (Math.sqrt(deltaY * deltaY + deltaX * deltaX) < 2.0d) {
@@ -56,8 +56,8 @@ public final class DragTouchListener implements View.OnTouchListener {
                                 // give x in 0..880.
                                 float targetX = x + deltaX;
                                 float targetY = y + deltaY;
-                                float maxX = dragState.width - view.getWidth();
-                                float maxY = dragState.height - view.getHeight();
+                                float maxX = dragState.parentWidth - view.getWidth();
+                                float maxY = dragState.parentHeight - view.getHeight();
                                 if (targetX < 0.0f) {
                                     newX = 0.0f;
                                 } else {
@@ -68,19 +68,19 @@ public final class DragTouchListener implements View.OnTouchListener {
                                 view.setY(newY);
                                 // Storing the latest point makes each move use an incremental
                                 // delta, not one from the original down.
-                                dragState.downX = rawX;
-                                dragState.downY = rawY;
-                                LogUtil.d(tag, "ACTION_MOVE:" + dragState.downX + ":" + dragState.downY);
+                                dragState.lastX = rawX;
+                                dragState.lastY = rawY;
+                                LogUtil.d(tag, "ACTION_MOVE:" + dragState.lastX + ":" + dragState.lastY);
                             }
                         }
                     }
                 } else {
                     // After a drag, bounce the view to the nearer horizontal edge
                     if (this.snapToEdge && dragState.moved) {
-                        float halfWidth = dragState.width / 2.0f;
+                        float halfWidth = dragState.parentWidth / 2.0f;
                         // Compares the last finger x with half the parent width, e.g. 540 for a
                         // parent 1080 wide.
-                        if (dragState.downX <= halfWidth) {
+                        if (dragState.lastX <= halfWidth) {
                             ViewPropertyAnimator animator = view.animate();
                             animator.setInterpolator(new BounceInterpolator());
                             animator.setDuration(500L);
@@ -90,7 +90,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                             ViewPropertyAnimator animator = view.animate();
                             animator.setInterpolator(new BounceInterpolator());
                             animator.setDuration(500L);
-                            animator.x(dragState.width - view.getWidth());
+                            animator.x(dragState.parentWidth - view.getWidth());
                             animator.start();
                         }
                     }
@@ -99,17 +99,17 @@ public final class DragTouchListener implements View.OnTouchListener {
             } else {
                 LogUtil.d(tag, "actiondown");
                 dragState.moved = false;
-                dragState.downX = rawX;
-                dragState.downY = rawY;
+                dragState.lastX = rawX;
+                dragState.lastY = rawY;
                 // Parent bounds are taken on each down. Without a parent the earlier sizes are
                 // kept, and those start at zero.
                 ViewGroup viewGroup = (ViewGroup) view.getParent();
                 if (viewGroup != null) {
                     int[] location = new int[2];
                     viewGroup.getLocationInWindow(location);
-                    dragState.height = viewGroup.getMeasuredHeight();
-                    dragState.width = viewGroup.getMeasuredWidth();
-                    dragState.offsetY = location[1];
+                    dragState.parentHeight = viewGroup.getMeasuredHeight();
+                    dragState.parentWidth = viewGroup.getMeasuredWidth();
+                    dragState.parentTop = location[1];
                 }
             }
         }

@@ -37,6 +37,8 @@ import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import l2.e0_2;
 import l2.f0_2;
 
@@ -323,7 +325,7 @@ public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, c
 
 
     public static h0_2 fromString(String str) {
-        r5.e_2.e("<this>", str);
+        Intrinsics.checkNotNullParameter(str, "<this>");
         f6.l_2 buffer = new f6.l_2();
         buffer.a0(str);
         return g6.f_2.d(buffer, false);
@@ -335,14 +337,14 @@ public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, c
      * the same path string.
      */
     public static h0_2 fromPath(Path path) {
-        r5.e_2.e("<this>", path);
+        Intrinsics.checkNotNullParameter(path, "<this>");
         return fromString(path.toString());
     }
 
 
     public static h0_2 fromFile(File file) {
         String pathText = file.toString();
-        r5.e_2.d("toString(...)", pathText);
+        Intrinsics.checkNotNullExpressionValue(pathText, "toString(...)");
         return fromString(pathText);
     }
 
