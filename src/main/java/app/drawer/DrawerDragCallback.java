@@ -3,7 +3,6 @@ package app.drawer;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.activity.i_2;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -15,14 +14,14 @@ public final class DrawerDragCallback extends ViewDragHelper.Callback {
     // 抽屉布局 (抽屉布局容器)
     public final DrawerLayout drawerLayout;
     // 偷瞄任务
-    public final i_2 peekRunnable;
+    public final PeekRunnable peekRunnable;
     // 边缘拖动方向 (左或右，抽屉可由左到右拖动，也可由右到左拖动) (3左，5右)
     public final int edgeGravity;
 
     // 构造函数
     public DrawerDragCallback(DrawerLayout drawerLayout, int edgeGravity) {
         this.drawerLayout = drawerLayout;
-        this.peekRunnable = new i_2(4, this);
+        this.peekRunnable = new PeekRunnable(4, this);
         this.edgeGravity = edgeGravity;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class SavedState extends androidx.customview.view.AbsSavedState {
-    public static final Parcelable.Creator<SavedState> CREATOR = new a1.b_2(2);
+    public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator(2);
     public Bundle bundle;
 
     public SavedState(Parcelable parcelable) {

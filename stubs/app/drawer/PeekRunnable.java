@@ -1,21 +1,18 @@
-// Stand-in for the merged runnable androidx.activity.i_2; index 4 is DrawerLayout's peek: the
+// Stand-in for a merged runnable of AndroidX; index 4 is DrawerLayout's peek: the
 // drawer on the callback's edge slides out by the drag helper's edge size, unless it is already
 // further out or locked, and the other drawer closes.
-package androidx.activity;
+package app.drawer;
 
 import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.drawer.DrawerDragCallback;
-import app.drawer.DrawerLayoutParams;
-
-public final class i_2 implements Runnable {
+public final class PeekRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public i_2(int kind, Object target) {
+    public PeekRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -23,7 +20,7 @@ public final class i_2 implements Runnable {
     @Override
     public void run() {
         if (kind != 4) {
-            throw new UnsupportedOperationException("i_2 kind " + kind);
+            throw new UnsupportedOperationException("PeekRunnable kind " + kind);
         }
         DrawerDragCallback callback = (DrawerDragCallback) target;
         DrawerLayout layout = callback.drawerLayout;
