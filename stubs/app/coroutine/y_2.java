@@ -5,8 +5,8 @@ public final class y_2 {
     private y_2() {
     }
 
-    /** hexAddress: the object's identity hash code in hex. */
-    public static String a(Object obj) {
+    /** The object's identity hash code in hex. */
+    public static String getHexAddress(Object obj) {
         return Integer.toHexString(System.identityHashCode(obj));
     }
 }

@@ -21,6 +21,6 @@ public final class InvokeOnCancelHandler implements b0_2, Function1 {
 
     @Override
     public final String toString() {
-        return "InvokeOnCancel[" + this.handler.getClass().getSimpleName() + "@" + y_2.a(this) + ']';
+        return "InvokeOnCancel[" + this.handler.getClass().getSimpleName() + "@" + y_2.getHexAddress(this) + ']';
     }
 }

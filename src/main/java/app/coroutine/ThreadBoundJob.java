@@ -8,7 +8,7 @@ public final class ThreadBoundJob extends w_2 {
     }
 
     @Override
-    public final Thread J() {
+    public final Thread getThread() {
         return this.thread;
     }
 }

@@ -28,8 +28,6 @@ import com.solvetix.hl.bean.event.EventPlay;
 import e2.c0_2;
 import e2.d0_2;
 
-import f6.h0_2;
-
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -38,6 +36,8 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import okio.Buffer;
 
 import l2.e0_2;
 import l2.f0_2;
@@ -324,10 +324,10 @@ public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, c
 
 
 
-    public static h0_2 fromString(String str) {
+    public static okio.Path fromString(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        f6.l_2 buffer = new f6.l_2();
-        buffer.a0(str);
+        Buffer buffer = new Buffer();
+        buffer.writeUtf8(str);
         return g6.f_2.d(buffer, false);
     }
 
@@ -336,13 +336,13 @@ public class AppCallbackHub implements y0.j_2, com.bumptech.glide.manager.h_2, c
      * Goes through the path's text, so fromPath, fromFile and fromString give the same result for
      * the same path string.
      */
-    public static h0_2 fromPath(Path path) {
+    public static okio.Path fromPath(Path path) {
         Intrinsics.checkNotNullParameter(path, "<this>");
         return fromString(path.toString());
     }
 
 
-    public static h0_2 fromFile(File file) {
+    public static okio.Path fromFile(File file) {
         String pathText = file.toString();
         Intrinsics.checkNotNullExpressionValue(pathText, "toString(...)");
         return fromString(pathText);

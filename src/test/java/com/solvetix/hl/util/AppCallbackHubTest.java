@@ -146,7 +146,7 @@ public class AppCallbackHubTest {
 
     @Test
     public void pathsFromStringPathAndFileAgree() {
-        f6.h0_2 fromString = AppCallbackHub.fromString("/data//app/./x/");
+        okio.Path fromString = AppCallbackHub.fromString("/data//app/./x/");
         assertEquals("/data/app/x", fromString.toString());
         assertEquals(fromString, AppCallbackHub.fromPath(Paths.get("/data/app/x")));
         assertEquals(fromString, AppCallbackHub.fromFile(new File("/data/app/x")));
