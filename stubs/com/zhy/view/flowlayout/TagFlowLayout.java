@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import tagflow.TagViewAdapter;
-
 /**
  * Shows the adapter's tag views left to right, wrapping to a new row when one is full.
  */
@@ -20,7 +18,7 @@ public class TagFlowLayout extends ViewGroup {
         super(context, attrs);
     }
 
-    public void setAdapter(TagViewAdapter adapter) {
+    public void setAdapter(TagAdapter adapter) {
         removeAllViews();
         for (Object item : adapter.items) {
             addView(adapter.createTagView(this, item),

@@ -4,16 +4,15 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.TextView;
 
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
-
-import tagflow.TagViewAdapter;
 
 import java.util.List;
 
 /**
  * Builds one TextView per tag for TagFlowLayout. The activity argument is accepted but not kept.
  */
-public final class CyTagAdapter extends TagViewAdapter {
+public final class CyTagAdapter extends TagAdapter {
 
     public final int style;
     public CyTagAdapter(CyDetailAct cyDetailAct,List<String> tags, int style) {
