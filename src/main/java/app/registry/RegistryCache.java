@@ -1,5 +1,7 @@
 package app.registry;
 
+import androidx.collection.ArrayMap;
+
 import pipeline.DecodeRoute;
 import pipeline.LoadRoute;
 
@@ -23,7 +25,7 @@ public final class RegistryCache {
                   null)),
           null);
 
-  public final collection.EntryMap entries = new collection.EntryMap();
+  public final ArrayMap entries = new ArrayMap();
   /**
    * Holds null until something is stored.
    */
